@@ -1,0 +1,5 @@
+package com.melrario.SimpleWordSearch;
+
+public final class Constants
+{
+}

@@ -1,0 +1,7 @@
+package com.melrario.SimpleWordSearch;
+
+public final class Coord {
+
+    public int value;
+
+}

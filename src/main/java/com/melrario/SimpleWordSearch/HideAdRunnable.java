@@ -1,0 +1,22 @@
+package com.melrario.SimpleWordSearch;
+
+import android.view.Gravity;
+import android.view.View;
+
+final class HideAdRunnable implements java.lang.Runnable
+{
+	/** Passed by `ScreenManager` via the Constructor call. */
+	final ScreenManager manager;
+
+	HideAdRunnable(ScreenManager manager1)
+	{
+		this.manager = manager1;
+	}
+
+	@Override
+	public final void run()
+	{
+		Game.adView.setVisibility(View.INVISIBLE);
+		Game.adLayout.setGravity(Gravity.TOP);
+	}
+}

@@ -1,0 +1,12 @@
+package com.melrario.SimpleWordSearch;
+
+public final class WordLabel extends Box {
+
+    public WordLabel() {
+        width = 0.5249999999999999;
+        height = 0.5249999999999999;
+        extent = width/1.0;
+        state = 0;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.melrario.SimpleWordSearch.wordlists;
+
+public final class BirdWords {
+    public static final String[] words = {
+            "EAGLE",
+            "STORK",
+            "FALCON",
+            "PEACOCK",
+            "CANARY",
+            "PARROT",
+            "PARAKEET",
+            "CRANE",
+            "ROADRUNNER",
+            "WOODPECKER",
+            "PIGEON",
+            "SWAN",
+            "FLAMINGO",
+            "DUCK",
+            "HERON",
+            "OSTRICH",
+            "KITE",
+            "ALBATROSS",
+            "SPARROW",
+            "SWALLOW",
+            "TURKEY",
+            "PHEASANT",
+            "CUCKOO",
+            "CHICKEN",
+            "PENGUIN",
+            "GOOSE",
+            "RAZORBILL",
+            "SEAGULL",
+            "COCKATIEL",
+            "PELICAN",
+            "TIT",
+            "PTARMIGAN",
+            "LARK",
+            "ROBIN",
+            "JAY",
+            "HAWK",
+            "CROW",
+            "OWL",
+            "KINGFISHER",
+            "0"
+    };
+
+}

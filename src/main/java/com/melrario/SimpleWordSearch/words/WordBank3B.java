@@ -1,0 +1,13 @@
+package com.melrario.SimpleWordSearch.words;
+
+public final class WordBank3B {
+	
+	public static final String[] words = { "BRAVE", "CYNICAL", "CHILDISH", "DELICATE", "BIGOTED", "AUDACIOUS", "FAMILIAR", "FRIENDLY",
+											"EGOISTIC", "GRACIOUS", "ADMIRABLE", "CHEEKY", "AMIABLE", "DILIGENT", "FEARLESS", "DOGMATIC",
+											"DECISIVE", "FRANK", "AMBITIOUS", "CHILDLIKE", "DAREDEVIL", "GREEDY", "EARNEST", "DISHONEST",
+											"ARROGANT", "DECENT", "DIFFICULT", "CAREFUL", "BOISTEROUS", "COOL", "CONCEITED", "ECCENTRIC",
+											"GENIAL", "EVIL", "BOLD", "BRUTAL", "FEMININE", "FORMAL", "DESIRABLE", "CURIOUS", "CAPRICIOUS",
+											"AGGRESSIVE", "CLEANLY", "COWARDLY", "GLOOMY", "GENTLE", "CRUEL", "CHARACTER", "EAGER", "CHEERFUL",
+											"EASYGOING", "GENEROUS", "ALERT", "DEVOTED", "0" };
+
+}

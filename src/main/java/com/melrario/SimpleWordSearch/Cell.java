@@ -80,7 +80,7 @@ public final class Cell extends Box {
         return len;
     }
 
-    public static int placeWord(char[] word, Coord x, Coord y, Coord direction){//単語を置ける位置と方向を探す
+    public static int findPlacement(char[] word, Coord x, Coord y, Coord direction){//単語を置ける位置と方向を探す
         Coord x2 = new Coord();						//空きセルのx
         Coord y2 = new Coord();						//空きセルのy
         Coord d = new Coord();                      //d
@@ -218,7 +218,7 @@ public final class Cell extends Box {
         return retVal;
     }
 
-    public static void writeWord(int x, int y, int direction, char[] word){//セットされている情報をもとにセルに文字を書き込む
+    public static void placeWord(int x, int y, int direction, char[] word){//セットされている情報をもとにセルに文字を書き込む
         int i;
         Coord dx = new Coord();
         Coord dy = new Coord();
@@ -252,132 +252,132 @@ public final class Cell extends Box {
 
 			case 0:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.AnimalWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.AnimalWords.words[i]);
 				break;
 			case 1:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.VehicleWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.VehicleWords.words[i]);
 				break;
 			case 2:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.FruitWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.FruitWords.words[i]);
 				break;
 			case 3:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.VegetableWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.VegetableWords.words[i]);
 				break;
 				
 			case 4:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.BirdWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.BirdWords.words[i]);
 				break;
 			case 5:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.FishWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.FishWords.words[i]);
 				break;
 			case 6:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.FlowerWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.FlowerWords.words[i]);
 				break;
 			case 7:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.TreeWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.TreeWords.words[i]);
 				break;
 				
 			case 8:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.StationeryWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.StationeryWords.words[i]);
 				break;
 			case 9:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.KitchenWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.KitchenWords.words[i]);
 				break;
 			case 10:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.FurnitureWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.FurnitureWords.words[i]);
 				break;
 			case 11:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.SportWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.SportWords.words[i]);
 				break;
 				
 			case 12:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.ColorWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.ColorWords.words[i]);
 				break;
 			case 13:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.GeometryWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.GeometryWords.words[i]);
 				break;
 			case 14:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.ClothingWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.ClothingWords.words[i]);
 				break;
 			case 15:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.ShopWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.ShopWords.words[i]);
 				break;
 			
 			case 16:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.ComputingWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.ComputingWords.words[i]);
 				break;
 			case 17:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.CleaningWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.CleaningWords.words[i]);
 				break;
 			case 18:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.CookingWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.CookingWords.words[i]);
 				break;
 			case 19:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank2.WeatherWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.morewordlists.WeatherWords.words[i]);
 				break;
 			case 20:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3A.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3A.words[i]);
 				break;
 				
 			case 21:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3B.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3B.words[i]);
 				break;
 			case 22:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3C.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3C.words[i]);
 				break;
 			case 23:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3D.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3D.words[i]);
 				break;
 			case 24:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3E.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3E.words[i]);
 				break;
 			case 25:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3F.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3F.words[i]);
 				break;
 			case 26:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3G.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3G.words[i]);
 				break;
 			case 27:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3H.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3H.words[i]);
 				break;
 			case 28:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3I.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3I.words[i]);
 				break;
 			case 29:
 				//newWords文字列を文字列格納用二次元配列にコピー
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank3.WordBank3J.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.words.WordBank3J.words[i]);
 				break;
 				
 			default:
-				storeWord(i,com.melrario.SimpleWordSearch.wordbank1.AnimalWords.words[i]);
+				storeWord(i,com.melrario.SimpleWordSearch.wordlists.AnimalWords.words[i]);
 				break;
 			}
 			

@@ -104,6 +104,16 @@ public final class Game
 	public static int wordCount;
 	public static int level;
 	public static long lastTime;
+	public static int screenWidth;
+	public static int screenHeight;
+	public static double pauseMenuY;
+	public static double rateButtonScale;
+	public static double rateButtonY;
+	public static double topBarY;
+	public static double startMenuY;
+	public static double titleIconPos;
+	public static double selectIconPos;
+	public static double selectMenuY;
 
 	public static int[][] cellValues = new int[11][11];
 

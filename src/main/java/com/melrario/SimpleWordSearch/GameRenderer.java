@@ -91,7 +91,7 @@ public final class GameRenderer implements GLSurfaceView.Renderer {
 		if (Game.screenManager.currentScreen == Screen.START_GAMEN) {
 
 		} else if (Game.screenManager.currentScreen == Screen.MAIN_GAMEN) {
-			Game.mainGamen.draw(gl);
+			Game.mainGamen.onDrawFrame(gl);
 		} else if (Game.screenManager.currentScreen == Screen.SELECT_STAGE_GAMEN) {
 		}
 	}

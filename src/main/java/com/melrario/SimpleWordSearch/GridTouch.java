@@ -89,8 +89,8 @@ public final class GridTouch extends Box
 			outY.value = 10;
 
 		// offset from the start of the current selection
-		int deltaX = outX.value - Game.selection.col;
-		int deltaY = outY.value - Game.selection.row;
+		int deltaX = outX.value - Game.selection.startCol;
+		int deltaY = outY.value - Game.selection.startRow;
 		// Direction Biasing Logic
 		if (direction == 0)
 		{
@@ -107,13 +107,13 @@ public final class GridTouch extends Box
 			// topright-bottomleft
 			if (Math.abs(deltaX) < Math.abs(deltaY))
 			{
-				outX.value = Game.selection.col + Math.abs(deltaX);
-				outY.value = Game.selection.row - Math.abs(deltaX);
+				outX.value = Game.selection.startCol + Math.abs(deltaX);
+				outY.value = Game.selection.startRow - Math.abs(deltaX);
 			}
 			else
 			{
-				outX.value = Game.selection.col + Math.abs(deltaY);
-				outY.value = Game.selection.row - Math.abs(deltaY);
+				outX.value = Game.selection.startCol + Math.abs(deltaY);
+				outY.value = Game.selection.startRow - Math.abs(deltaY);
 			}
 
 			if (outX.value >= 0 && outX.value <= 10)
@@ -144,13 +144,13 @@ public final class GridTouch extends Box
 			// topleft-bottomright
 			if (Math.abs(deltaX) < Math.abs(deltaY))
 			{
-				outX.value = Game.selection.col - Math.abs(deltaX);
-				outY.value = Game.selection.row - Math.abs(deltaX);
+				outX.value = Game.selection.startCol - Math.abs(deltaX);
+				outY.value = Game.selection.startRow - Math.abs(deltaX);
 			}
 			else
 			{
-				outX.value = Game.selection.col - Math.abs(deltaY);
-				outY.value = Game.selection.row - Math.abs(deltaY);
+				outX.value = Game.selection.startCol - Math.abs(deltaY);
+				outY.value = Game.selection.startRow - Math.abs(deltaY);
 			}
 
 			if (outX.value >= 0 && outX.value <= 10)
@@ -190,13 +190,13 @@ public final class GridTouch extends Box
 			// topright-bottomleft
 			if (Math.abs(deltaX) < Math.abs(deltaY))
 			{
-				outX.value = Game.selection.col - Math.abs(deltaX);
-				outY.value = Game.selection.row + Math.abs(deltaX);
+				outX.value = Game.selection.startCol - Math.abs(deltaX);
+				outY.value = Game.selection.startRow + Math.abs(deltaX);
 			}
 			else
 			{
-				outX.value = Game.selection.col - Math.abs(deltaY);
-				outY.value = Game.selection.row + Math.abs(deltaY);
+				outX.value = Game.selection.startCol - Math.abs(deltaY);
+				outY.value = Game.selection.startRow + Math.abs(deltaY);
 			}
 
 			if (outX.value >= 0 && outX.value <= 10)
@@ -243,13 +243,13 @@ public final class GridTouch extends Box
 			// topleft-bottomright
 			if (Math.abs(deltaX) < Math.abs(deltaY))
 			{
-				outX.value = Game.selection.col + Math.abs(deltaX);
-				outY.value = Game.selection.row + Math.abs(deltaX);
+				outX.value = Game.selection.startCol + Math.abs(deltaX);
+				outY.value = Game.selection.startRow + Math.abs(deltaX);
 			}
 			else
 			{
-				outX.value = Game.selection.col + Math.abs(deltaY);
-				outY.value = Game.selection.row + Math.abs(deltaY);
+				outX.value = Game.selection.startCol + Math.abs(deltaY);
+				outY.value = Game.selection.startRow + Math.abs(deltaY);
 			}
 
 			if (outX.value >= 0 && outX.value <= 10)
@@ -276,8 +276,8 @@ public final class GridTouch extends Box
 	{
 		if (this.dragState == 1)
 		{
-			int deltaX = Game.selection.endCol - Game.selection.col;
-			int deltaY = Game.selection.endRow - Game.selection.row;
+			int deltaX = Game.selection.endCol - Game.selection.startCol;
+			int deltaY = Game.selection.endRow - Game.selection.startRow;
 			int moveX = 0;
 			int moveY = 0;
 			if (deltaX > 0)
@@ -346,12 +346,12 @@ public final class GridTouch extends Box
 
 			for (int i = 0; i < 11; ++i)
 			{
-				int testX = Game.selection.col + moveX * i;
+				int testX = Game.selection.startCol + moveX * i;
 				if (testX < 0 || testX > 10)
 				{
 					break;
 				}
-				int testY = Game.selection.row + moveY * i;
+				int testY = Game.selection.startRow + moveY * i;
 				if (testY < 0 || testY > 10)
 				{
 					break;

@@ -2,59 +2,59 @@ package com.melrario.SimpleWordSearch;
 
 public final class Indicator extends Box {
 	
-	double fromX,fromY,fromDepth;
-	double toX,toY,toDepth;
+	double startX,startY,startZ;
+	double endX,endY,endZ;
 	
-	int fromCol,fromRow;
-	int toCol,toRow;
+	int startCol,startRow;
+	int endCol,endRow;
 	
-    double distance,angle;
-    double radius;
+    double length,angle;
+    double size;
 
     public Indicator() {
         width = 0.5249999999999999;
         height = 0.5249999999999999;
         extent = width/1.0;
         state = 0;
-        radius = 0.44999999999999996;
+        size = 0.44999999999999996;
         
-        fromCol = 0;
-        fromRow = 0;
+        startCol = 0;
+        startRow = 0;
     }
     
     /*
     所定の座標からベクトルがどこに開始されるか設定する
      */
-    public final void setFrom(int col,int row){
+    public final void setStart(int col,int row){
     	if(col<0 || col >10 || row <0 || row >10){
     		return;
     	}
-    	this.fromCol = col;
-    	this.fromRow = row;
-    	fromX = Game.cells[row][col].centerX;
-    	fromY = Game.cells[row][col].centerY;
-    	fromDepth = Game.cells[row][col].depth-0.02;
+    	this.startCol = col;
+    	this.startRow = row;
+    	startX = Game.cells[row][col].centerX;
+    	startY = Game.cells[row][col].centerY;
+    	startZ = Game.cells[row][col].depth-0.02;
     	return;
     }
     
     /*
     所定の座標にベクトルがどこまで伸びるか設定する
      */
-    public final void setTo(int col,int row){
+    public final void setEnd(int col,int row){
     	if(col<0 || col >10 || row <0 || row >10){
     		return;
     	}
-    	this.toCol = col;
-    	this.toRow = row;
-    	toX = Game.cells[row][col].centerX;
-    	toY = Game.cells[row][col].centerY;
-    	toDepth = Game.cells[row][col].depth-0.02;
+    	this.endCol = col;
+    	this.endRow = row;
+    	endX = Game.cells[row][col].centerX;
+    	endY = Game.cells[row][col].centerY;
+    	endZ = Game.cells[row][col].depth-0.02;
     	
-    	double dx = toX - fromX;
-    	double dy = toY - fromY;
+    	double dx = endX - startX;
+    	double dy = endY - startY;
         
         // distanceを計算する。
-        distance = Math.sqrt( Math.pow((double)dx, 2) + Math.pow((double)dy, 2) );
+        length = Math.sqrt( Math.pow((double)dx, 2) + Math.pow((double)dy, 2) );
         
         // angleを計算する
         angle = angleOf(dx,dy);

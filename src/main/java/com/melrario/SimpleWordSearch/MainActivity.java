@@ -66,8 +66,8 @@ public class MainActivity extends Activity implements AdListener {
         tempWidth = p.x;
 		tempHeight = p.y;
 		
-		Game.wordCount = (int) tempWidth;
-		Game.level = (int) tempHeight;
+		Game.screenWidth = (int) tempWidth;
+		Game.screenHeight = (int) tempHeight;
 		
 		Game.scaleA = 0.4;//GLレンダラ自体の各軸方向のスケール
 		Game.scaleB = Game.scaleA*(tempHeight/tempWidth);//GLレンダラ自体の各軸方向のスケール
@@ -75,95 +75,95 @@ public class MainActivity extends Activity implements AdListener {
 		double ratioWH = tempHeight/tempWidth;
 		
 		if (ratioWH < 1.35) {//縦H:横Wの比率が1.35未満の場合
-			Game.offsetX = 0.12;
-			Game.offsetY = 0.9;
-			Game.cellSizeY = Game.scaleB/2 - 0.02;
-			Game.gridRight = -0.06999999999999999;
+			Game.pauseMenuY = 0.12;
+			Game.rateButtonScale = 0.9;
+			Game.topBarY = Game.scaleB/2 - 0.02;
+			Game.rateButtonY = -0.06999999999999999;
 			Game.gridTop = 1.65;
-			Game.touchStartX = Game.scaleB/2 - 0.053;
+			Game.gridLeftEdge = Game.scaleB/2 - 0.053;
 			Game.gridLeft = Game.scaleB/2 - 0.105;
-			Game.touchEndX = -0.12;
-			Game.touchEndY = 0.17;
+			Game.startMenuY = -0.12;
+			Game.titleIconPos = 0.17;
 			Game.cellSizeX = Game.scaleB/2 - 0.073;
-			Game.panelX = 0.04;
-			Game.panelY = 0.22000000000000003;
-			Game.gridLeftEdge = -0.12;
-			Game.rowHeight = 0.14199999999999996;
+			Game.screenScale = 0.04;
+			Game.selectIconPos = 0.22000000000000003;
+			Game.selectMenuY = -0.12;
+			Game.touchStartY = 0.14199999999999996;
 			
-			Game.screenScale = 0.009;
+			Game.touchEndY = 0.009;
 			Game.animTime = 0.009;
-			Game.fadeAlpha = 0.13;
-			Game.wordPanelHeight = 0.017;
-			Game.lineSpacing = 0.021;
+			Game.panelY = 0.13;
+			Game.panelX = 0.017;
+			Game.fadeAlpha = 0.021;
 			Game.targetX = 0.2;//0.2
 			Game.targetY = 0.0;
 		}else if (ratioWH < 1.55) {//縦H:横Wの比率が1.35以上1.55未満の場合
-			Game.offsetX = 0.08;
-			Game.offsetY = 0.9;
-			Game.cellSizeY = Game.scaleB/2 - 0.02;
-			Game.gridRight = -0.12;
+			Game.pauseMenuY = 0.08;
+			Game.rateButtonScale = 0.9;
+			Game.topBarY = Game.scaleB/2 - 0.02;
+			Game.rateButtonY = -0.12;
 			Game.gridTop = 1.7774999999999999;
-			Game.touchStartX = Game.scaleB/2 - 0.053;
+			Game.gridLeftEdge = Game.scaleB/2 - 0.053;
 			Game.gridLeft = Game.scaleB/2 - 0.105;
-			Game.touchEndX = -0.12;
-			Game.touchEndY = 0.19;
+			Game.startMenuY = -0.12;
+			Game.titleIconPos = 0.19;
 			Game.cellSizeX = Game.scaleB/2 - 0.073;
-			Game.panelX = 0.046;
-			Game.panelY = 0.27;
-			Game.gridLeftEdge = -0.12;
-			Game.rowHeight = 0.19199999999999998;
+			Game.screenScale = 0.046;
+			Game.selectIconPos = 0.27;
+			Game.selectMenuY = -0.12;
+			Game.touchStartY = 0.19199999999999998;
 			
-			Game.screenScale = 0.011;
+			Game.touchEndY = 0.011;
 			Game.animTime = 0.011;
-			Game.fadeAlpha = 0.13;
-			Game.wordPanelHeight = 0.017;
-			Game.lineSpacing = 0.021;
+			Game.panelY = 0.13;
+			Game.panelX = 0.017;
+			Game.fadeAlpha = 0.021;
 			Game.targetX = 0.2;//0.2
 			Game.targetY = 0.2;
 		}else if (ratioWH < 1.7) {//縦H:横Wの比率が1.55以上1.7未満の場合
-			Game.offsetX = 0.08;
-			Game.offsetY = 0.9;
-			Game.cellSizeY = Game.scaleB/2 - 0.02;
-			Game.gridRight = -0.12;
+			Game.pauseMenuY = 0.08;
+			Game.rateButtonScale = 0.9;
+			Game.topBarY = Game.scaleB/2 - 0.02;
+			Game.rateButtonY = -0.12;
 			Game.gridTop = 1.5;
-			Game.touchStartX = Game.scaleB/2 - 0.053;
+			Game.gridLeftEdge = Game.scaleB/2 - 0.053;
 			Game.gridLeft = Game.scaleB/2 - 0.105;
-			Game.touchEndX = -0.12;
-			Game.touchEndY = 0.19;
+			Game.startMenuY = -0.12;
+			Game.titleIconPos = 0.19;
 			Game.cellSizeX = Game.scaleB/2 - 0.073;
-			Game.panelX = 0.046;
-			Game.panelY = 0.27;
-			Game.gridLeftEdge = -0.12;
-			Game.rowHeight = 0.19199999999999998;
+			Game.screenScale = 0.046;
+			Game.selectIconPos = 0.27;
+			Game.selectMenuY = -0.12;
+			Game.touchStartY = 0.19199999999999998;
 			
-			Game.screenScale = 0.011;
+			Game.touchEndY = 0.011;
 			Game.animTime = 0.011;
-			Game.fadeAlpha = 0.13;
-			Game.wordPanelHeight = 0.017;
-			Game.lineSpacing = 0.021;
+			Game.panelY = 0.13;
+			Game.panelX = 0.017;
+			Game.fadeAlpha = 0.021;
 			Game.targetX = 0.2;//0.2
 			Game.targetY = 0.2;
 		}else{///縦H:横Wの比率が1.7以上の場合
-			Game.offsetX = 0.08;
-			Game.offsetY = 0.9;
-			Game.cellSizeY = Game.scaleB/2 - 0.02;
-			Game.gridRight = -0.12;
+			Game.pauseMenuY = 0.08;
+			Game.rateButtonScale = 0.9;
+			Game.topBarY = Game.scaleB/2 - 0.02;
+			Game.rateButtonY = -0.12;
 			Game.gridTop = 1.5;
-			Game.touchStartX = Game.scaleB/2 - 0.053;
+			Game.gridLeftEdge = Game.scaleB/2 - 0.053;
 			Game.gridLeft = Game.scaleB/2 - 0.105;
-			Game.touchEndX = -0.12;
-			Game.touchEndY = 0.19;
+			Game.startMenuY = -0.12;
+			Game.titleIconPos = 0.19;
 			Game.cellSizeX = Game.scaleB/2 - 0.073;
-			Game.panelX = 0.046;
-			Game.panelY = 0.27;
-			Game.gridLeftEdge = -0.12;
-			Game.rowHeight = 0.19199999999999998;
+			Game.screenScale = 0.046;
+			Game.selectIconPos = 0.27;
+			Game.selectMenuY = -0.12;
+			Game.touchStartY = 0.19199999999999998;
 			
-			Game.screenScale = 0.011;
+			Game.touchEndY = 0.011;
 			Game.animTime = 0.011;
-			Game.fadeAlpha = 0.13;
-			Game.wordPanelHeight = 0.017;
-			Game.lineSpacing = 0.021;
+			Game.panelY = 0.13;
+			Game.panelX = 0.017;
+			Game.fadeAlpha = 0.021;
 			Game.targetX = 0.2;//0.2
 			Game.targetY = 0.2;
 			Game.targetY = 0.2;//0.2 
@@ -181,7 +181,7 @@ public class MainActivity extends Activity implements AdListener {
 		
 		Game.adView = (AdView)findViewById(R.id.adView);
 		Game.adLayout = (LinearLayout)findViewById(R.id.dummy);
-		Game.adView.setPadding(0, (int)(Game.wordCount*Game.targetY), 0, 0);
+		Game.adView.setPadding(0, (int)(Game.screenWidth*Game.targetY), 0, 0);
 		Game.adView.a(this);
         
 		GameRenderer glr = new GameRenderer(this);
@@ -191,7 +191,7 @@ public class MainActivity extends Activity implements AdListener {
         Game.mainHandler = new Handler();
         
         Game.mainGamen = new MainGamen(this);
-        Game.mainGamen.pendingLevel = 0;
+        Game.mainGamen.pending_level = 0;
         
         for (int i = 0; i < 11; i++){//cellを生成
             for (int j = 0; j < 11; j++){
@@ -224,8 +224,8 @@ public class MainActivity extends Activity implements AdListener {
 		}
 		
 		if (firstBoot == 1) {
-			Game.mainGamen.soundOn = 1;
-			Game.mainGamen.pendingLevel = 0;
+			Game.mainGamen.sound_on = 1;
+			Game.mainGamen.pending_level = 0;
 		}else{
 			FileInputStream buttonStateDataFile2;			
 			try {
@@ -236,13 +236,13 @@ public class MainActivity extends Activity implements AdListener {
 				 String[] readStringsSound = new String(readBytes).split(",");
 				 
 				 try {
-					Game.mainGamen.soundOn = Integer.parseInt(readStringsSound[0]);
+					Game.mainGamen.sound_on = Integer.parseInt(readStringsSound[0]);
 				} catch (NumberFormatException e) {
-					Game.mainGamen.soundOn = 1;
+					Game.mainGamen.sound_on = 1;
 				}
 				 
 			} catch (FileNotFoundException e) {
-				Game.mainGamen.soundOn = 1;
+				Game.mainGamen.sound_on = 1;
 			} catch (IOException e) {
 			}
 			
@@ -255,25 +255,25 @@ public class MainActivity extends Activity implements AdListener {
 				 String[] readStringsStageNum = new String(readBytes).split(",");
 				 
 				 try {
-					Game.mainGamen.pendingLevel = Integer.parseInt(readStringsStageNum[0]);
+					Game.mainGamen.pending_level = Integer.parseInt(readStringsStageNum[0]);
 				} catch (NumberFormatException e) {
-					Game.mainGamen.pendingLevel = 0;
+					Game.mainGamen.pending_level = 0;
 				}
 				 
 			} catch (FileNotFoundException e) {
-				Game.mainGamen.pendingLevel = 0;
+				Game.mainGamen.pending_level = 0;
 			} catch (IOException e) {
 			}
 			
 		}
 		
-		if (Game.mainGamen.soundOn != 0 && Game.mainGamen.soundOn != 1) {//変な値だった場合
-			Game.mainGamen.soundOn = 0;
+		if (Game.mainGamen.sound_on != 0 && Game.mainGamen.sound_on != 1) {//変な値だった場合
+			Game.mainGamen.sound_on = 0;
 		}
-		if (Game.mainGamen.pendingLevel > 23) {//変な値だった場合
-			Game.mainGamen.pendingLevel = 23;
-		}else if (Game.mainGamen.pendingLevel < 0) {//変な値だった場合
-			Game.mainGamen.pendingLevel = 0;
+		if (Game.mainGamen.pending_level > 23) {//変な値だった場合
+			Game.mainGamen.pending_level = 23;
+		}else if (Game.mainGamen.pending_level < 0) {//変な値だった場合
+			Game.mainGamen.pending_level = 0;
 		}
 		
 		Game.inputEnabled = 1;
@@ -304,7 +304,7 @@ public class MainActivity extends Activity implements AdListener {
 		FileOutputStream buttonStateDataFile;		
 		try {
 			buttonStateDataFile = openFileOutput(soundFlagFileName, MODE_PRIVATE);//この端末のカレントフォルダにmain_gamen_sound_button_flagを生成する
-			String _soundBoolean = String.valueOf(Game.mainGamen.soundOn);
+			String _soundBoolean = String.valueOf(Game.mainGamen.sound_on);
 			buttonStateDataFile.write((_soundBoolean+",").getBytes());//サウンドボタンの状態を「1,」のような形式で書き込む
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
@@ -313,7 +313,7 @@ public class MainActivity extends Activity implements AdListener {
 		FileOutputStream stageNumDataFile;		
 		try {
 			stageNumDataFile = openFileOutput(stageNumFileName, MODE_PRIVATE);//この端末のカレントフォルダにstage_numを生成する
-			String desttStageNumString = String.valueOf(Game.mainGamen.pendingLevel);
+			String desttStageNumString = String.valueOf(Game.mainGamen.pending_level);
 			stageNumDataFile.write((desttStageNumString+",").getBytes());//stage_numに、ステージ番号を書き込む
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
@@ -338,8 +338,8 @@ public class MainActivity extends Activity implements AdListener {
         for (pc = 0; pc<(0+1); pc++) {
 			rawX = e.getX(0);
 			rawY = e.getY(0);
-			qX = (Game.scaleA*0.5)*(rawX-Game.gridBottom*0.5)/(Game.gridBottom*0.5);//w
-			qY = (-0.5*Game.scaleB)*(rawY-Game.cellCount*0.5)/(Game.cellCount*0.5);//h
+			qX = (Game.scaleA*0.5)*(rawX-Game.screenWidth*0.5)/(Game.screenWidth*0.5);//w
+			qY = (-0.5*Game.scaleB)*(rawY-Game.screenHeight*0.5)/(Game.screenHeight*0.5);//h
         
 
             switch (act & MotionEvent.ACTION_MASK) {
@@ -369,12 +369,12 @@ public class MainActivity extends Activity implements AdListener {
 
 	@Override
 	public final void a() {
-		Game.mainGamen.loadPhase = 1;
+		Game.mainGamen.load_phase = 1;
 	}
 
 	@Override
 	public final void a(ErrorCode arg0) {
-		Game.mainGamen.loadPhase = 2;
+		Game.mainGamen.load_phase = 2;
 	}
 
 	@Override

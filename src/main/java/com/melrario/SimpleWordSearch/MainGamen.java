@@ -205,24 +205,24 @@ public class MainGamen extends Activity
         select_stage_button=new Button(0,Game.pauseMenuY-0.05, -0.2, 0.4, 0.04);
         quit_button=new Button(0,Game.pauseMenuY-0.15000000000000002, -0.2, 0.4, 0.04);
         sound_toggle_button=new Button(-0.17500000000000002,Game.topBarY-0.005, -0.2, 0.04, 0.04);
-        sound_toggle_button.hit_width=sound_toggle_button.width*1.5;
-        sound_toggle_button.hit_height=sound_toggle_button.height*1.5;
+        sound_toggle_button.hitWidth=sound_toggle_button.width*1.5;
+        sound_toggle_button.hitHeight=sound_toggle_button.height*1.5;
 
         pause_button=new Button(0.17500000000000002,Game.topBarY-0.005, -0.2, 0.04, 0.04);
-        pause_button.hit_width=pause_button.width*1.5;
-        pause_button.hit_height=pause_button.height*1.5;
+        pause_button.hitWidth=pause_button.width*1.5;
+        pause_button.hitHeight=pause_button.height*1.5;
 
         rate_button=new Button(0,Game.rateButtonY, -0.2, 0.4*Game.rateButtonScale, 0.125*Game.rateButtonScale);
 
         undo_button=new Button(0.12000000000000002,Game.topBarY, -0.2, 0.04, 0.04);
-        undo_button.hit_width=undo_button.width*1.5;
-        undo_button.hit_height=undo_button.height*1.5;
+        undo_button.hitWidth=undo_button.width*1.5;
+        undo_button.hitHeight=undo_button.height*1.5;
         check_button=new Button(-0.06,Game.topBarY, -0.2, 0.04, 0.04);
-        check_button.hit_width=check_button.width*1.5;
-        check_button.hit_height=check_button.height*1.5;
+        check_button.hitWidth=check_button.width*1.5;
+        check_button.hitHeight=check_button.height*1.5;
 
-        level_number_icon=new Panel(Game.selectIconPos-0.05,-0.9,0.04);
-        select_icon=new Panel(Game.selectIconPos,-0.9,0.04);
+        level_number_icon=new Tile(Game.selectIconPos-0.05,-0.9,0.04);
+        select_icon=new Tile(Game.selectIconPos,-0.9,0.04);
         select_back_button=new Button(0,Game.selectMenuY, -0.9, 0.4, 0.04);
         play_button=new Button(0,Game.selectMenuY-0.05, -0.9, 0.4, 0.04);
         next_stage_button=new Button(0.07,Game.selectMenuY-0.10, -0.9, 0.06, 0.04);
@@ -230,7 +230,7 @@ public class MainGamen extends Activity
         next_page_button=new Button(0.17,Game.selectMenuY-0.10, -0.9, 0.06, 0.04);
         prev_page_button=new Button(-0.17,Game.selectMenuY-0.10, -0.9, 0.06, 0.04);
 
-        title_icon=new Panel(Game.titleIconPos, -0.2, 0.11);
+        title_icon=new Tile(Game.titleIconPos, -0.2, 0.11);
         store_button=new Button(0,Game.startMenuY, -0.2, 0.4, 0.04);
         start_select_button=new Button(0,Game.startMenuY-0.05, -0.2, 0.4, 0.04);
         exit_button=new Button(0,Game.startMenuY-0.10, -0.2, 0.4, 0.04);
@@ -255,15 +255,15 @@ public class MainGamen extends Activity
 	Button rate_button;
 	Button undo_button;
 	Button check_button;
-	Panel select_icon;
-	Panel level_number_icon;
+	Tile select_icon;
+	Tile level_number_icon;
 	Button select_back_button;
 	Button play_button;
 	Button next_stage_button;
 	Button prev_stage_button;
 	Button next_page_button;
 	Button prev_page_button;
-	Panel title_icon;
+	Tile title_icon;
 	Button store_button;
 	Button start_select_button;
 	Button exit_button;
@@ -2150,7 +2150,7 @@ public class MainGamen extends Activity
 					//stage name
 					char text_buffer[] = new char[26];
 
-					String y = Game.WORDS[current_level];
+					String y = Game.words[current_level];
 					for(int p = 0;p<y.length();p++)
 					{
 						text_buffer[p] = y.charAt(p);

@@ -29,7 +29,7 @@ public final class Scene {
 
 	
 	   // 音を鳴らすメソッド
-	public final void playSound(){
+	public final void play(){
 		sounds[0].play(soundIds[0], 1, 1, 0, 0, 1);
 	}
 

@@ -1,0 +1,122 @@
+package com.melrario.SimpleWordSearch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.opengl.GLSurfaceView;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Starts the game as Android would and plays it by touch and by frames, as a player reaches it. */
+abstract class GameTestSupport {
+
+	ActivityController<MainActivity> controller;
+	MainActivity activity;
+
+	/** Every GL call of the frames driven so far, as "name arg0 arg1 ...". */
+	final List<String> glCalls = new ArrayList<String>();
+	private int nextTexture = 1;
+
+	/** A plain GL10 stand-in: it records each call and hands out texture ids. */
+	final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
+			(proxy, method, args) -> {
+				StringBuilder call = new StringBuilder(method.getName());
+				if (args != null) {
+					for (Object arg : args) {
+						call.append(' ').append(arg instanceof int[] || arg instanceof java.nio.Buffer ? "?" : arg);
+					}
+				}
+				glCalls.add(call.toString());
+				if (method.getName().equals("glGenTextures")) {
+					int[] ids = (int[]) args[1];
+					for (int n = 0; n < (Integer) args[0]; n++) {
+						ids[(Integer) args[2] + n] = nextTexture++;
+					}
+				}
+				return null;
+			});
+
+	void launch() {
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		idle();
+	}
+
+	/** Saves the files that onPause writes, as an earlier run would have left them. */
+	static void saveFile(String name, String content) throws Exception {
+		java.io.FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput(name, 0);
+		out.write(content.getBytes());
+		out.close();
+	}
+
+	static String readFile(String name) throws Exception {
+		java.io.FileInputStream in = RuntimeEnvironment.getApplication().openFileInput(name);
+		byte[] bytes = new byte[in.available()];
+		in.read(bytes);
+		in.close();
+		return new String(bytes);
+	}
+
+	void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	GLSurfaceView.Renderer renderer() {
+		return ReflectionHelpers.getField(Game.glView, "mRenderer");
+	}
+
+	void surfaceChanged() {
+		renderer().onSurfaceChanged(gl, Game.screenWidth, Game.screenHeight);
+	}
+
+	void frame() {
+		renderer().onDrawFrame(gl);
+		idle();
+	}
+
+	/** The pixel that onTouchEvent maps to the world point (x, y). */
+	static float pixelX(double x) {
+		return (float) (Game.screenWidth * 0.5 + x * (Game.screenWidth * 0.5) / (Game.scaleA * 0.5));
+	}
+
+	static float pixelY(double y) {
+		return (float) (Game.screenHeight * 0.5 - y * (Game.screenHeight * 0.5) / (Game.scaleB * 0.5));
+	}
+
+	private void touch(int action, double x, double y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, pixelX(x), pixelY(y), 0);
+		activity.dispatchTouchEvent(event);
+		event.recycle();
+		idle();
+	}
+
+	void tap(Box button) {
+		touch(MotionEvent.ACTION_DOWN, button.centerX, button.centerY);
+		touch(MotionEvent.ACTION_UP, button.centerX, button.centerY);
+	}
+
+	/** Drags a finger from one grid cell to another, through the cells between. */
+	void drag(int fromCol, int fromRow, int toCol, int toRow) {
+		Cell from = Game.cells[fromRow][fromCol];
+		Cell to = Game.cells[toRow][toCol];
+		double scale = Game.screenScale;
+		touch(MotionEvent.ACTION_DOWN, from.centerX * scale, from.centerY * scale);
+		for (int step = 1; step <= 4; step++) {
+			touch(MotionEvent.ACTION_MOVE, (from.centerX + (to.centerX - from.centerX) * step / 4) * scale,
+					(from.centerY + (to.centerY - from.centerY) * step / 4) * scale);
+		}
+		touch(MotionEvent.ACTION_UP, to.centerX * scale, to.centerY * scale);
+	}
+}

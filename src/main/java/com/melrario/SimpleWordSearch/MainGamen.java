@@ -653,10 +653,10 @@ public class MainGamen extends Activity
 				char buffer_a[] = Game.letterGridA[j];
 				char buffer_b[] = Game.letterGridA[j+1];
 
-				int start_cell_pool_a[] = new int[11];
-				int start_cell_pool_b[] = new int[11];
+				int start_cell_pool_a[] = new int[11*11];
+				int start_cell_pool_b[] = new int[11*11];
 
-				for(int p =0;p<11;p++)
+				for(int p =0;p<11*11;p++)
 				{
 					start_cell_pool_a[p] = 0;
 					start_cell_pool_b[p] = 0;
@@ -738,6 +738,7 @@ public class MainGamen extends Activity
 								//check for first word
 								for(int retry_count_B = 0;retry_count_B < 8;retry_count_B++)
 								{
+									blocked_a = false;
 									Cell.directionDelta(dir, delta_x, delta_y);
 
 									int l = Cell.boundedLength(buffer_a,12);
@@ -791,6 +792,7 @@ public class MainGamen extends Activity
 								boolean blocked_b = false;
 								for(int retry_count_C = 0;;retry_count_C++)
 								{
+									blocked_b = false;
 									if(retry_count_C >= 8)
 									{
 										word_a_dir.value = 0;
@@ -848,6 +850,14 @@ public class MainGamen extends Activity
 											word_b_x.value = 0;
 											word_b_y.value = 0;
 											break;
+										}
+									}
+									else
+									{
+										dir_b++;
+										if(dir_b>7)
+										{
+											dir_b = 0;
 										}
 									}
 								}

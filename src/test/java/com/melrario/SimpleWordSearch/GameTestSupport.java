@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import java.lang.reflect.Proxy;
+import java.nio.Buffer;
+import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +36,7 @@ abstract class GameTestSupport {
 				StringBuilder call = new StringBuilder(method.getName());
 				if (args != null) {
 					for (Object arg : args) {
-						call.append(' ').append(arg instanceof int[] || arg instanceof java.nio.Buffer ? "?" : arg);
+						call.append(' ').append(arg instanceof FloatBuffer ? ((FloatBuffer) arg).get(0) : arg instanceof Buffer || arg instanceof int[] ? "?" : arg);
 					}
 				}
 				glCalls.add(call.toString());
@@ -105,6 +107,83 @@ abstract class GameTestSupport {
 	void tap(Box button) {
 		touch(MotionEvent.ACTION_DOWN, button.centerX, button.centerY);
 		touch(MotionEvent.ACTION_UP, button.centerX, button.centerY);
+	}
+
+	/** From the start screen: select stage, step to the stage with "next stage", then play. */
+	void playStage(int stage) {
+		tap(Game.mainGamen.start_select_button);
+		while (Game.mainGamen.current_level != stage) {
+			tap(Game.mainGamen.next_stage_button);
+		}
+		tap(Game.mainGamen.play_button);
+	}
+
+	/** The grid holds the 8 words, each along one line, and only letters A-Z. */
+	static void assertPuzzle() {
+		for (int k = 0; k < 8; k++) {
+			org.junit.Assert.assertNotNull(word(Game.letterGridA[k]), locate(word(Game.letterGridA[k])));
+		}
+		for (int row = 0; row < 11; row++) {
+			for (int col = 0; col < 11; col++) {
+				char letter = Game.cells[row][col].letter;
+				org.junit.Assert.assertTrue("cell " + col + "," + row + ": " + letter, letter >= 'A' && letter <= 'Z');
+			}
+		}
+	}
+
+	/** Finds all 8 words, then runs frames until the cleared screen shows. */
+	void clearStage() {
+		for (int k = 0; k < 8; k++) {
+			find(word(Game.letterGridA[k]), false);
+		}
+		for (int n = 0; n < 200 && Game.screenManager.nextScreen != Screen.MAIN_GAMEN_CLEARD; n++) {
+			frame();
+		}
+	}
+
+	boolean soundPlayed() {
+		android.media.SoundPool pool = ((android.media.SoundPool[]) ReflectionHelpers.getField(Game.scene, "sounds"))[0];
+		boolean played = shadowOf(pool).wasResourcePlayed(R.raw.kachi05);
+		shadowOf(pool).clearPlayed();
+		return played;
+	}
+
+	static String word(char[] letters) {
+		return new String(letters, 0, Cell.boundedLength(letters, 12));
+	}
+
+	/** Where the word reads on the grid along one of the 8 directions: {col, row, endCol, endRow}, or null. */
+	static int[] locate(String word) {
+		int[][] steps = { { 1, 0 }, { 1, 1 }, { 0, 1 }, { -1, 1 }, { -1, 0 }, { -1, -1 }, { 0, -1 }, { 1, -1 } };
+		for (int row = 0; row < 11; row++) {
+			for (int col = 0; col < 11; col++) {
+				for (int[] step : steps) {
+					int n = 0;
+					while (n < word.length()) {
+						int c = col + step[0] * n;
+						int r = row + step[1] * n;
+						if (c < 0 || c > 10 || r < 0 || r > 10 || Game.cells[r][c].letter != word.charAt(n)) {
+							break;
+						}
+						n++;
+					}
+					if (n == word.length()) {
+						return new int[] { col, row, col + step[0] * (n - 1), row + step[1] * (n - 1) };
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Finds the word on the grid and drags over it, forwards or backwards. */
+	void find(String word, boolean backwards) {
+		int[] at = locate(word);
+		if (backwards) {
+			drag(at[2], at[3], at[0], at[1]);
+		} else {
+			drag(at[0], at[1], at[2], at[3]);
+		}
 	}
 
 	/** Drags a finger from one grid cell to another, through the cells between. */

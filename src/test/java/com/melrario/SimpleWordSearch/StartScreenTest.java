@@ -2,7 +2,9 @@ package com.melrario.SimpleWordSearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -27,6 +29,18 @@ public class StartScreenTest extends GameTestSupport {
 
 		assertEquals(Screen.MAIN_GAMEN_SELECT_STAGE, Game.screenManager.nextScreen);
 		assertEquals(5, Game.mainGamen.current_level);
-		assertEquals("BONITO", new String(Game.letterGridB[0], 0, Cell.boundedLength(Game.letterGridB[0], 12)));
+		assertEquals("BONITO", word(Game.letterGridB[0]));
+	}
+
+	@Test
+	public void storeButtonOpensPublisherPage() {
+		launch();
+
+		tap(Game.mainGamen.store_button);
+
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(Game.currentWord, intent.getDataString());
+		assertEquals(Screen.MAIN_GAMEN_START_GAMEN, Game.screenManager.nextScreen);
 	}
 }

@@ -55,11 +55,20 @@ abstract class GameTestSupport {
 		idle();
 	}
 
-	/** Saves the files that onPause writes, as an earlier run would have left them. */
+	/** Saves a file as an earlier run would have left it. */
 	static void saveFile(String name, String content) throws Exception {
 		java.io.FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput(name, 0);
 		out.write(content.getBytes());
 		out.close();
+	}
+
+	/** Saves a stage's cleared-word flags: the word at index has the flag, every other word the other one. */
+	static void saveCleared(int stage, int index, int flag) throws Exception {
+		StringBuilder flags = new StringBuilder();
+		for (int n = 0; n < 80; n++) {
+			flags.append(n == index ? flag : 1 - flag).append(',');
+		}
+		saveFile(String.format("level%03d_cleared_word_data", stage), flags.toString());
 	}
 
 	static String readFile(String name) throws Exception {

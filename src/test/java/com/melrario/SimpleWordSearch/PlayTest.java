@@ -18,11 +18,7 @@ public class PlayTest extends GameTestSupport {
 	@Test
 	public void playBuildsPuzzleWithTheUnclearedWordAndRequestsAnAd() throws Exception {
 		// every TREES word is cleared but DOGWOOD (index 5)
-		StringBuilder cleared = new StringBuilder();
-		for (int n = 0; n < 80; n++) {
-			cleared.append(n == 5 ? 0 : 1).append(',');
-		}
-		saveFile("level007_cleared_word_data", cleared.toString());
+		saveCleared(7, 5, 0);
 		launch();
 		Game.mainGamen.load_phase = 1;
 

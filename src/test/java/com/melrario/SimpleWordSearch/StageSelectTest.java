@@ -42,11 +42,7 @@ public class StageSelectTest extends GameTestSupport {
 
 	@Test
 	public void stageShowsItsWordBankWithClearedWordsMarked() throws Exception {
-		StringBuilder cleared = new StringBuilder();
-		for (int n = 0; n < 80; n++) {
-			cleared.append(n == 2 ? 1 : 0).append(',');
-		}
-		saveFile("level007_cleared_word_data", cleared.toString());
+		saveCleared(7, 2, 1);
 		launch();
 		tap(Game.mainGamen.start_select_button);
 

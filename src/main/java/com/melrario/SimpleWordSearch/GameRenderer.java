@@ -113,6 +113,7 @@ public final class GameRenderer implements GLSurfaceView.Renderer {
 		Game.gl = gl;
 		Game.screenWidth = width;
 		Game.screenHeight = height;
+		gl.glDeleteTextures(Game.cellFlags.length, Game.cellFlags, 0);
 
 		Resources res = this.awake.getResources();
 

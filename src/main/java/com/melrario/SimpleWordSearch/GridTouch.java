@@ -100,7 +100,7 @@ public final class GridTouch extends Box
 			else
 				outX.value = 10;
 
-			outY.value = 0;
+			outY.value = Game.selection.startRow;
 		}
 		else if (direction == 1)
 		{
@@ -130,9 +130,9 @@ public final class GridTouch extends Box
 		{
 			// vertical
 			if (outX.value >= 0 && outX.value <= 10)
-				outX.value = 0;
+				outX.value = Game.selection.startCol;
 			else
-				outX.value = 0;
+				outX.value = Game.selection.startCol;
 
 			if (outY.value >= 0 && outY.value <= 10)
 				outY.value = outY.value;
@@ -183,7 +183,7 @@ public final class GridTouch extends Box
 				outX.value = 0;
 			}
 
-			outY.value = 0;
+			outY.value = Game.selection.startRow;
 		}
 		else if (direction == 5)
 		{
@@ -222,11 +222,11 @@ public final class GridTouch extends Box
 			// vertical
 			if (outX.value >= 0 && outX.value <= 10)
 			{
-				outX.value = 0;
+				outX.value = Game.selection.startCol;
 			}
 			else
 			{
-				outX.value = 0;
+				outX.value = Game.selection.startCol;
 			}
 
 			if (outY.value >= 0 && outY.value <= 10)

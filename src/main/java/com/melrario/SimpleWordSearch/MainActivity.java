@@ -215,7 +215,7 @@ public class MainActivity extends Activity implements AdListener {
         
         int firstBoot = 1;
 		try {
-			openFileInput(firstBootFileName);
+			openFileInput(firstBootFileName).close();
 			firstBoot = 0;
 		} catch (FileNotFoundException e) {
 			firstBoot = 1;
@@ -233,6 +233,7 @@ public class MainActivity extends Activity implements AdListener {
 				
 				 byte[] readBytes = new byte[buttonStateDataFile2.available()];
 				 buttonStateDataFile2.read(readBytes);
+				 buttonStateDataFile2.close();
 				 String[] readStringsSound = new String(readBytes).split(",");
 				 
 				 try {
@@ -252,6 +253,7 @@ public class MainActivity extends Activity implements AdListener {
 				
 				 byte[] readBytes = new byte[buttonStateDataFile3.available()];
 				 buttonStateDataFile3.read(readBytes);
+				 buttonStateDataFile3.close();
 				 String[] readStringsStageNum = new String(readBytes).split(",");
 				 
 				 try {
@@ -297,6 +299,7 @@ public class MainActivity extends Activity implements AdListener {
 		try {
 			firstBootDataFile = openFileOutput(firstBootFileName, MODE_PRIVATE);//この端末のカレントフォルダにfirst_boot_flagを生成する
 				firstBootDataFile.write("dummy".getBytes());//first_boot_flagに、ダミーのデータを書き込む
+				firstBootDataFile.close();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
 		}
@@ -306,6 +309,7 @@ public class MainActivity extends Activity implements AdListener {
 			buttonStateDataFile = openFileOutput(soundFlagFileName, MODE_PRIVATE);//この端末のカレントフォルダにmain_gamen_sound_button_flagを生成する
 			String _soundBoolean = String.valueOf(Game.mainGamen.sound_on);
 			buttonStateDataFile.write((_soundBoolean+",").getBytes());//サウンドボタンの状態を「1,」のような形式で書き込む
+			buttonStateDataFile.close();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
 		}
@@ -315,6 +319,7 @@ public class MainActivity extends Activity implements AdListener {
 			stageNumDataFile = openFileOutput(stageNumFileName, MODE_PRIVATE);//この端末のカレントフォルダにstage_numを生成する
 			String desttStageNumString = String.valueOf(Game.mainGamen.pending_level);
 			stageNumDataFile.write((desttStageNumString+",").getBytes());//stage_numに、ステージ番号を書き込む
+			stageNumDataFile.close();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
 		}

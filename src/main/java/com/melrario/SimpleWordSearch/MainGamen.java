@@ -153,6 +153,7 @@ public class MainGamen extends Activity
 			FileInputStream inputStream = context.openFileInput(file_name);
             byte bt[]= new byte[inputStream.available()];
             inputStream.read(bt);
+            inputStream.close();
             String str=new String(bt);
             String[] readDatas=str.split(",");
 
@@ -484,6 +485,7 @@ public class MainGamen extends Activity
 							str += ",";
 						}
 						outputStream.write(str.getBytes());
+						outputStream.close();
 					}
 					catch (final IOException e)
 					{

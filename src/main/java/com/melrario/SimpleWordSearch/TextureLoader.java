@@ -106,6 +106,14 @@ public final class TextureLoader
 
 		final Bitmap bitmap = BitmapFactory.decodeStream(stream);
 
+		try
+		{
+			stream.close();
+		}
+		catch (IOException e)
+		{
+		}
+
 		if (bitmap != null)
 		{
 			g.glGenTextures(1, tex, 0);

@@ -76,4 +76,20 @@ public class PlayTest extends GameTestSupport {
 		find(word(Game.letterGridA[1]), false);
 		assertTrue(soundPlayed());
 	}
+
+	@Test
+	public void straightDragSnapsToTheStartRowOrColumn() {
+		launch();
+		playStage(0);
+		Game.selection.setStart(4, 6);
+		Cell far = Game.cells[2][9];
+		Coord col = new Coord();
+		Coord row = new Coord();
+		for (int direction = 0; direction < 8; direction += 2) {
+			GridTouch.snapToDirection(col, row, far.centerX, far.centerY, direction);
+			boolean horizontal = direction % 4 == 0;
+			assertEquals("direction " + direction, horizontal ? 9 : 4, col.value);
+			assertEquals("direction " + direction, horizontal ? 6 : 2, row.value);
+		}
+	}
 }

@@ -1,19 +1,16 @@
 package com.google.ads;
 
-/**
- * Stand-in for the AdMob SDK's ad listener (no registry serves that SDK).
- * a(): an ad was received; a(ErrorCode): none could be had; b(), c(), d(): the ad's screen was shown, dismissed, left.
- */
+/** Stand-in for the AdMob SDK's ad listener (no registry serves that SDK). */
 public interface AdListener {
 
-	void a();
+	void onReceiveAd(Ad ad);
 
-	void a(AdRequest.ErrorCode errorCode);
+	void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode errorCode);
 
-	void b();
+	void onPresentScreen(Ad ad);
 
-	void c();
+	void onDismissScreen(Ad ad);
 
-	void d();
+	void onLeaveApplication(Ad ad);
 
 }

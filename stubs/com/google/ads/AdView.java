@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * Stand-in for the AdMob SDK's banner view (no registry serves that SDK, and there is no ad server).
  * It is inflated from the layout and keeps its listener; every request is answered NO_FILL.
  */
-public class AdView extends FrameLayout {
+public class AdView extends FrameLayout implements Ad {
 
 	private AdListener listener;
 
@@ -16,18 +16,18 @@ public class AdView extends FrameLayout {
 		super(context, attrs);
 	}
 
-	public void a(AdListener listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a() {
+	public void destroy() {
 		listener = null;
 		removeAllViews();
 	}
 
 	public void loadAd(AdRequest request) {
 		if (listener != null) {
-			listener.a(AdRequest.ErrorCode.NO_FILL);
+			listener.onFailedToReceiveAd(this, AdRequest.ErrorCode.NO_FILL);
 		}
 	}
 

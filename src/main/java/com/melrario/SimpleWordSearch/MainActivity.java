@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import com.google.ads.Ad;
 import com.google.ads.AdListener;
 import com.google.ads.AdRequest.ErrorCode;
 import com.google.ads.AdView;
@@ -182,7 +183,7 @@ public class MainActivity extends Activity implements AdListener {
 		Game.adView = (AdView)findViewById(R.id.adView);
 		Game.adLayout = (LinearLayout)findViewById(R.id.dummy);
 		Game.adView.setPadding(0, (int)(Game.screenWidth*Game.targetY), 0, 0);
-		Game.adView.a(this);
+		Game.adView.setAdListener(this);
         
 		GameRenderer glr = new GameRenderer(this);
         Game.glView = (GLSurfaceView)findViewById(R.id.glSurface);
@@ -284,7 +285,7 @@ public class MainActivity extends Activity implements AdListener {
     
     @Override
     public void onDestroy(){
-    	Game.adView.a();//広告
+    	Game.adView.destroy();//広告
     	
     	super.onDestroy();
     }
@@ -373,21 +374,21 @@ public class MainActivity extends Activity implements AdListener {
     }
 
 	@Override
-	public final void a() {
+	public final void onReceiveAd(Ad ad) {
 		Game.mainGamen.load_phase = 1;
 	}
 
 	@Override
-	public final void a(ErrorCode arg0) {
+	public final void onFailedToReceiveAd(Ad ad, ErrorCode errorCode) {
 		Game.mainGamen.load_phase = 2;
 	}
 
 	@Override
-	public final void b() {}
+	public final void onPresentScreen(Ad ad) {}
 
 	@Override
-	public final void c() {}
+	public final void onDismissScreen(Ad ad) {}
 
 	@Override
-	public final void d() {}
+	public final void onLeaveApplication(Ad ad) {}
 }

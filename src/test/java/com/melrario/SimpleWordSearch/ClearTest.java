@@ -62,7 +62,7 @@ public class ClearTest extends GameTestSupport {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(Game.currentWord, intent.getDataString());
 
-		activity.a();
+		activity.onReceiveAd(Game.adView);
 		assertEquals(1, game.load_phase);
 		tap(game.retry_button);
 		assertEquals(Screen.MAIN_GAMEN_PLAY, Game.screenManager.nextScreen);

@@ -240,12 +240,12 @@ public final class Cell extends Box {
     
     private static void storeWord(int destWord, String word) {//文字列を文字列格納用二次元配列にコピー
     	 for(int i = 0; i < word.length(); i++){
-    		 Game.letterGridB[destWord][i] = word.charAt(i);
+    		 Game.wordBank[destWord][i] = word.charAt(i);
     	 }
-    	 Game.letterGridB[destWord][word.length()] = '\0';
+    	 Game.wordBank[destWord][word.length()] = '\0';
     }
     
-    public static void loadWordBank(int index, Coord isEmpty) {
+    public static void loadWordBank(int index, Coord bankSize) {
         int i;
         for (i =  0;i <  80 ;i++) {//単語を1つずつ読み込む
 			switch(index){
@@ -383,13 +383,13 @@ public final class Cell extends Box {
 			
 			
 			char[] chr = {'0','\0'};
-			int dif = isDifferent(Game.letterGridB[i], chr);
+			int dif = isDifferent(Game.wordBank[i], chr);
 			if (dif == 0) {//終端の"0"に達したら、その位置を返す
-				isEmpty.value = i;
+				bankSize.value = i;
 				return;
 			}
 		}
-        isEmpty.value = 0;
+        bankSize.value = 0;
     }
     
     public static void copyString(char[] dest, char[] source) {//char[]を別のchar[]にコピーする

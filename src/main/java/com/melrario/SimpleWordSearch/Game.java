@@ -10,7 +10,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 public final class Game
 {
-	public static final String[] words = {
+	public static final String[] stageNames = {
 		// ID: 0
 		"ANIMALS",
 
@@ -83,23 +83,23 @@ public final class Game
 		// ID: 23
 		"GEOGRAPHICAL FEATURES" };
 
-	public static int cellFlags[] = new int[600];
-	public static double panelX;
-	public static double panelY;
-	public static double animTime;
-	public static double targetX;
-	public static double targetY;
-	public static double fadeAlpha;
+	public static int textures[] = new int[600];
+	public static double bankRowSpacing;
+	public static double bankColumnWidth;
+	public static double wordLetterSize;
+	public static double wordColumnWidth;
+	public static double adPaddingRatio;
+	public static double wordRowSpacing;
 	public static int cellCount;
 	public static int frameCount;
 	public static double touchStartX;
-	public static double touchStartY;
+	public static double bankTopY;
 	public static double touchEndX;
-	public static double touchEndY;
-	public static double gridLeft;
+	public static double bankLetterSize;
+	public static double wordListTopY;
 	public static double gridRight;
 	public static double gridBottom;
-	public static double cellSizeX;
+	public static double dragWordY;
 	public static double cellSizeY;
 	public static int wordCount;
 	public static int level;
@@ -123,17 +123,17 @@ public final class Game
 	public static char[] rowLetters = new char[11];
 	public static WordLabel[] wordRows = new WordLabel[11];
 	public static Indicator[] selections = new Indicator[8];
-	public static char[][] letterGridA = new char[8][12];
-	public static char[][] letterGridB = new char[80][12];
+	public static char[][] stageWords = new char[8][12];
+	public static char[][] wordBank = new char[80][12];
 	public static char[] wordBuffer = new char[12];
-	public static int[] rowHits = new int[8];
-	public static int[] colHits = new int[8];
-	public static int[] wordStartX = new int[80];
-	public static int[] wordStartY = new int[80];
+	public static int[] wordFound = new int[8];
+	public static int[] wordBankIndex = new int[8];
+	public static int[] wordPicked = new int[80];
+	public static int[] wordCleared = new int[80];
 
-	public static String currentWord;
-	public static double scaleA;
-	public static double scaleB;
+	public static String appsPageUrl;
+	public static double scaleX;
+	public static double scaleY;
 	public static double screenScale;
 	public static double offsetX;
 	public static double offsetY;
@@ -151,7 +151,7 @@ public final class Game
 	 */
 	public static GL10 gl;
 	public static double gridTop;
-	public static double gridLeftEdge;
+	public static double lineTopY;
 	public static Scene scene;
 	public static Button2 buttonA;
 	public static Button2 buttonB;

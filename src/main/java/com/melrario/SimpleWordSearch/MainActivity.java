@@ -70,104 +70,104 @@ public class MainActivity extends Activity implements AdListener {
 		Game.screenWidth = (int) tempWidth;
 		Game.screenHeight = (int) tempHeight;
 		
-		Game.scaleA = 0.4;//GLレンダラ自体の各軸方向のスケール
-		Game.scaleB = Game.scaleA*(tempHeight/tempWidth);//GLレンダラ自体の各軸方向のスケール
+		Game.scaleX = 0.4;//GLレンダラ自体の各軸方向のスケール
+		Game.scaleY = Game.scaleX*(tempHeight/tempWidth);//GLレンダラ自体の各軸方向のスケール
 		
 		double ratioWH = tempHeight/tempWidth;
 		
 		if (ratioWH < 1.35) {//縦H:横Wの比率が1.35未満の場合
 			Game.pauseMenuY = 0.12;
 			Game.rateButtonScale = 0.9;
-			Game.topBarY = Game.scaleB/2 - 0.02;
+			Game.topBarY = Game.scaleY/2 - 0.02;
 			Game.rateButtonY = -0.06999999999999999;
 			Game.gridTop = 1.65;
-			Game.gridLeftEdge = Game.scaleB/2 - 0.053;
-			Game.gridLeft = Game.scaleB/2 - 0.105;
+			Game.lineTopY = Game.scaleY/2 - 0.053;
+			Game.wordListTopY = Game.scaleY/2 - 0.105;
 			Game.startMenuY = -0.12;
 			Game.titleIconPos = 0.17;
-			Game.cellSizeX = Game.scaleB/2 - 0.073;
+			Game.dragWordY = Game.scaleY/2 - 0.073;
 			Game.screenScale = 0.04;
 			Game.selectIconPos = 0.22000000000000003;
 			Game.selectMenuY = -0.12;
-			Game.touchStartY = 0.14199999999999996;
+			Game.bankTopY = 0.14199999999999996;
 			
-			Game.touchEndY = 0.009;
-			Game.animTime = 0.009;
-			Game.panelY = 0.13;
-			Game.panelX = 0.017;
-			Game.fadeAlpha = 0.021;
-			Game.targetX = 0.2;//0.2
-			Game.targetY = 0.0;
+			Game.bankLetterSize = 0.009;
+			Game.wordLetterSize = 0.009;
+			Game.bankColumnWidth = 0.13;
+			Game.bankRowSpacing = 0.017;
+			Game.wordRowSpacing = 0.021;
+			Game.wordColumnWidth = 0.2;//0.2
+			Game.adPaddingRatio = 0.0;
 		}else if (ratioWH < 1.55) {//縦H:横Wの比率が1.35以上1.55未満の場合
 			Game.pauseMenuY = 0.08;
 			Game.rateButtonScale = 0.9;
-			Game.topBarY = Game.scaleB/2 - 0.02;
+			Game.topBarY = Game.scaleY/2 - 0.02;
 			Game.rateButtonY = -0.12;
 			Game.gridTop = 1.7774999999999999;
-			Game.gridLeftEdge = Game.scaleB/2 - 0.053;
-			Game.gridLeft = Game.scaleB/2 - 0.105;
+			Game.lineTopY = Game.scaleY/2 - 0.053;
+			Game.wordListTopY = Game.scaleY/2 - 0.105;
 			Game.startMenuY = -0.12;
 			Game.titleIconPos = 0.19;
-			Game.cellSizeX = Game.scaleB/2 - 0.073;
+			Game.dragWordY = Game.scaleY/2 - 0.073;
 			Game.screenScale = 0.046;
 			Game.selectIconPos = 0.27;
 			Game.selectMenuY = -0.12;
-			Game.touchStartY = 0.19199999999999998;
+			Game.bankTopY = 0.19199999999999998;
 			
-			Game.touchEndY = 0.011;
-			Game.animTime = 0.011;
-			Game.panelY = 0.13;
-			Game.panelX = 0.017;
-			Game.fadeAlpha = 0.021;
-			Game.targetX = 0.2;//0.2
-			Game.targetY = 0.2;
+			Game.bankLetterSize = 0.011;
+			Game.wordLetterSize = 0.011;
+			Game.bankColumnWidth = 0.13;
+			Game.bankRowSpacing = 0.017;
+			Game.wordRowSpacing = 0.021;
+			Game.wordColumnWidth = 0.2;//0.2
+			Game.adPaddingRatio = 0.2;
 		}else if (ratioWH < 1.7) {//縦H:横Wの比率が1.55以上1.7未満の場合
 			Game.pauseMenuY = 0.08;
 			Game.rateButtonScale = 0.9;
-			Game.topBarY = Game.scaleB/2 - 0.02;
+			Game.topBarY = Game.scaleY/2 - 0.02;
 			Game.rateButtonY = -0.12;
 			Game.gridTop = 1.5;
-			Game.gridLeftEdge = Game.scaleB/2 - 0.053;
-			Game.gridLeft = Game.scaleB/2 - 0.105;
+			Game.lineTopY = Game.scaleY/2 - 0.053;
+			Game.wordListTopY = Game.scaleY/2 - 0.105;
 			Game.startMenuY = -0.12;
 			Game.titleIconPos = 0.19;
-			Game.cellSizeX = Game.scaleB/2 - 0.073;
+			Game.dragWordY = Game.scaleY/2 - 0.073;
 			Game.screenScale = 0.046;
 			Game.selectIconPos = 0.27;
 			Game.selectMenuY = -0.12;
-			Game.touchStartY = 0.19199999999999998;
+			Game.bankTopY = 0.19199999999999998;
 			
-			Game.touchEndY = 0.011;
-			Game.animTime = 0.011;
-			Game.panelY = 0.13;
-			Game.panelX = 0.017;
-			Game.fadeAlpha = 0.021;
-			Game.targetX = 0.2;//0.2
-			Game.targetY = 0.2;
+			Game.bankLetterSize = 0.011;
+			Game.wordLetterSize = 0.011;
+			Game.bankColumnWidth = 0.13;
+			Game.bankRowSpacing = 0.017;
+			Game.wordRowSpacing = 0.021;
+			Game.wordColumnWidth = 0.2;//0.2
+			Game.adPaddingRatio = 0.2;
 		}else{///縦H:横Wの比率が1.7以上の場合
 			Game.pauseMenuY = 0.08;
 			Game.rateButtonScale = 0.9;
-			Game.topBarY = Game.scaleB/2 - 0.02;
+			Game.topBarY = Game.scaleY/2 - 0.02;
 			Game.rateButtonY = -0.12;
 			Game.gridTop = 1.5;
-			Game.gridLeftEdge = Game.scaleB/2 - 0.053;
-			Game.gridLeft = Game.scaleB/2 - 0.105;
+			Game.lineTopY = Game.scaleY/2 - 0.053;
+			Game.wordListTopY = Game.scaleY/2 - 0.105;
 			Game.startMenuY = -0.12;
 			Game.titleIconPos = 0.19;
-			Game.cellSizeX = Game.scaleB/2 - 0.073;
+			Game.dragWordY = Game.scaleY/2 - 0.073;
 			Game.screenScale = 0.046;
 			Game.selectIconPos = 0.27;
 			Game.selectMenuY = -0.12;
-			Game.touchStartY = 0.19199999999999998;
+			Game.bankTopY = 0.19199999999999998;
 			
-			Game.touchEndY = 0.011;
-			Game.animTime = 0.011;
-			Game.panelY = 0.13;
-			Game.panelX = 0.017;
-			Game.fadeAlpha = 0.021;
-			Game.targetX = 0.2;//0.2
-			Game.targetY = 0.2;
-			Game.targetY = 0.2;//0.2 
+			Game.bankLetterSize = 0.011;
+			Game.wordLetterSize = 0.011;
+			Game.bankColumnWidth = 0.13;
+			Game.bankRowSpacing = 0.017;
+			Game.wordRowSpacing = 0.021;
+			Game.wordColumnWidth = 0.2;//0.2
+			Game.adPaddingRatio = 0.2;
+			Game.adPaddingRatio = 0.2;//0.2 
 		}
 		
 		Game.scene = new Scene(this);
@@ -176,13 +176,13 @@ public class MainActivity extends Activity implements AdListener {
 		Game.buttonB = new Button2();
 		Game.spriteA = new Panel();
 		Game.spriteB = new Panel();
-		Game.currentWord = "http://apps.example/from_android_apps/main.html";
+		Game.appsPageUrl = "http://apps.example/from_android_apps/main.html";
 		
 		setContentView(R.layout.main);
 		
 		Game.adView = (AdView)findViewById(R.id.adView);
 		Game.adLayout = (LinearLayout)findViewById(R.id.dummy);
-		Game.adView.setPadding(0, (int)(Game.screenWidth*Game.targetY), 0, 0);
+		Game.adView.setPadding(0, (int)(Game.screenWidth*Game.adPaddingRatio), 0, 0);
 		Game.adView.setAdListener(this);
         
 		GameRenderer glr = new GameRenderer(this);
@@ -344,8 +344,8 @@ public class MainActivity extends Activity implements AdListener {
         for (pc = 0; pc<(0+1); pc++) {
 			rawX = e.getX(0);
 			rawY = e.getY(0);
-			qX = (Game.scaleA*0.5)*(rawX-Game.screenWidth*0.5)/(Game.screenWidth*0.5);//w
-			qY = (-0.5*Game.scaleB)*(rawY-Game.screenHeight*0.5)/(Game.screenHeight*0.5);//h
+			qX = (Game.scaleX*0.5)*(rawX-Game.screenWidth*0.5)/(Game.screenWidth*0.5);//w
+			qY = (-0.5*Game.scaleY)*(rawY-Game.screenHeight*0.5)/(Game.screenHeight*0.5);//h
         
 
             switch (act & MotionEvent.ACTION_MASK) {

@@ -163,14 +163,14 @@ public class MainGamen extends Activity
 				{
 					for(int j = 0;j<80;j++)
 					{
-						Game.wordStartY[j] = Integer.parseInt(readDatas[j]);
+						Game.wordCleared[j] = Integer.parseInt(readDatas[j]);
 					}
 					return;
 				}
 
 				for(int j = 0;j<80;j++)
 				{
-					Game.wordStartY[j] = 0;
+					Game.wordCleared[j] = 0;
 				}
 			}
 			//一部読み込みに失敗した際も初期化
@@ -178,7 +178,7 @@ public class MainGamen extends Activity
 			{
 				for(int j = 0;j<80;j++)
 				{
-					Game.wordStartY[j] = 0;
+					Game.wordCleared[j] = 0;
 				}
 			}
         }
@@ -187,7 +187,7 @@ public class MainGamen extends Activity
         {
 			for(int j = 0;j<80;j++)
 			{
-				Game.wordStartY[j] = 0;
+				Game.wordCleared[j] = 0;
 			}
         }
 		catch (final IOException e)
@@ -305,10 +305,10 @@ public class MainGamen extends Activity
 			//a word matches when read forwards or backwards
 			for(int j=0;j<8;j++)
 			{
-				if((Cell.isDifferent(Game.wordBuffer,Game.letterGridA[j])!=0&&Cell.isDifferent(bufferR,Game.letterGridA[j])!=0)||Game.rowHits[j]!=0)
+				if((Cell.isDifferent(Game.wordBuffer,Game.stageWords[j])!=0&&Cell.isDifferent(bufferR,Game.stageWords[j])!=0)||Game.wordFound[j]!=0)
 					continue;
 
-				Game.rowHits[j]=1;
+				Game.wordFound[j]=1;
 
 				//make selection
 				int x1=Game.selection.startCol;
@@ -334,7 +334,7 @@ public class MainGamen extends Activity
 				int count=0;
 				for(int k=0;k<8;k++)
 				{
-					if(Game.rowHits[k]==0)
+					if(Game.wordFound[k]==0)
 						count++;
 				}
 
@@ -342,7 +342,7 @@ public class MainGamen extends Activity
 				{
 					//clear
 					for(int k=0;k<8;k++)
-						Game.wordStartY[Game.colHits[k]]=1;
+						Game.wordCleared[Game.wordBankIndex[k]]=1;
 
 					MainGamen main_gamen=Game.mainGamen;
 					String file_name;
@@ -481,7 +481,7 @@ public class MainGamen extends Activity
 						FileOutputStream outputStream = main_gamen.context.openFileOutput(file_name, Context.MODE_PRIVATE);
 						for(int k = 0;k<80;k++)
 						{
-							str += Game.wordStartY[k];
+							str += Game.wordCleared[k];
 							str += ",";
 						}
 						outputStream.write(str.getBytes());
@@ -546,7 +546,7 @@ public class MainGamen extends Activity
 		//select words
 		for(int j = 0;j<80;j++)
 		{
-			Game.wordStartX[j] = 0;
+			Game.wordPicked[j] = 0;
 		}
 
 		//set when no uncleared word is left for the first slot
@@ -563,11 +563,11 @@ public class MainGamen extends Activity
 					int walking_index=begin_index;
 					do
 					{
-						if(Game.wordStartX[walking_index]==0&&Game.wordStartY[walking_index]==0)
+						if(Game.wordPicked[walking_index]==0&&Game.wordCleared[walking_index]==0)
 						{
-							Game.wordStartX[walking_index]=1;
-							Cell.copyString(Game.letterGridA[j],Game.letterGridB[walking_index]);
-							Game.colHits[j]=walking_index;
+							Game.wordPicked[walking_index]=1;
+							Cell.copyString(Game.stageWords[j],Game.wordBank[walking_index]);
+							Game.wordBankIndex[j]=walking_index;
 							break pick_uncleared;
 						}
 						walking_index++;
@@ -584,11 +584,11 @@ public class MainGamen extends Activity
 					int walking_index=begin_index;
 					do
 					{
-						if(Game.wordStartX[walking_index]==0)
+						if(Game.wordPicked[walking_index]==0)
 						{
-							Game.wordStartX[walking_index]=1;
-							Cell.copyString(Game.letterGridA[j],Game.letterGridB[walking_index]);
-							Game.colHits[j]=walking_index;
+							Game.wordPicked[walking_index]=1;
+							Cell.copyString(Game.stageWords[j],Game.wordBank[walking_index]);
+							Game.wordBankIndex[j]=walking_index;
 							break;
 						}
 						walking_index++;
@@ -605,11 +605,11 @@ public class MainGamen extends Activity
 				int walking_index=begin_index;
 				do
 				{
-					if(Game.wordStartX[walking_index]==0)
+					if(Game.wordPicked[walking_index]==0)
 					{
-						Game.wordStartX[walking_index]=1;
-						Cell.copyString(Game.letterGridA[j],Game.letterGridB[walking_index]);
-						Game.colHits[j]=walking_index;
+						Game.wordPicked[walking_index]=1;
+						Cell.copyString(Game.stageWords[j],Game.wordBank[walking_index]);
+						Game.wordBankIndex[j]=walking_index;
 						break;
 					}
 					walking_index++;
@@ -632,7 +632,7 @@ public class MainGamen extends Activity
 		//clear row flags
 		for(int j=0;j<8;j++)
 		{
-			Game.rowHits[j] = 0;
+			Game.wordFound[j] = 0;
 		}
 
 		boolean error_flag = true;
@@ -652,8 +652,8 @@ public class MainGamen extends Activity
 			//words are placed in pairs, the second one crossing the first at a shared letter
 			for(int j = 0;j<8;j+=2)
 			{
-				char buffer_a[] = Game.letterGridA[j];
-				char buffer_b[] = Game.letterGridA[j+1];
+				char buffer_a[] = Game.stageWords[j];
+				char buffer_b[] = Game.stageWords[j+1];
 
 				int start_cell_pool_a[] = new int[11*11];
 				int start_cell_pool_b[] = new int[11*11];
@@ -895,30 +895,30 @@ public class MainGamen extends Activity
 
 				if(process_success == true)
 				{
-					Cell.placeWord(word_a_x.value,word_a_y.value,word_a_dir.value,Game.letterGridA[j]);
-					Cell.placeWord(word_b_x.value,word_b_y.value,word_b_dir.value,Game.letterGridA[j+1]);
+					Cell.placeWord(word_a_x.value,word_a_y.value,word_a_dir.value,Game.stageWords[j]);
+					Cell.placeWord(word_b_x.value,word_b_y.value,word_b_dir.value,Game.stageWords[j+1]);
 					continue;
 				}
 
 				//no crossing found, place both words separately
-				if(Cell.findPlacement(Game.letterGridA[j],word_a_x,word_a_y,word_a_dir) != 1)
+				if(Cell.findPlacement(Game.stageWords[j],word_a_x,word_a_y,word_a_dir) != 1)
 				{
 					error_flag = true;
 					break;
 				}
 				else
 				{
-					Cell.placeWord(word_a_x.value,word_a_y.value,word_a_dir.value,Game.letterGridA[j]);
+					Cell.placeWord(word_a_x.value,word_a_y.value,word_a_dir.value,Game.stageWords[j]);
 				}
 
-				if(Cell.findPlacement(Game.letterGridA[j+1],word_a_x,word_a_y,word_a_dir) != 1)
+				if(Cell.findPlacement(Game.stageWords[j+1],word_a_x,word_a_y,word_a_dir) != 1)
 				{
 					error_flag = true;
 					break;
 				}
 				else
 				{
-					Cell.placeWord(word_a_x.value,word_a_y.value,word_a_dir.value,Game.letterGridA[j+1]);
+					Cell.placeWord(word_a_x.value,word_a_y.value,word_a_dir.value,Game.stageWords[j+1]);
 				}
 			}
 		}
@@ -937,7 +937,7 @@ public class MainGamen extends Activity
 
 			for(int j = 0;j<8;j++)
 			{
-				Cell.placeWord(0,j,0,Game.letterGridA[j]);
+				Cell.placeWord(0,j,0,Game.stageWords[j]);
 			}
 		}
 
@@ -951,9 +951,9 @@ public class MainGamen extends Activity
         {
          int perturber=(int)(Math.random()*j);
 
-         Cell.copyString(swapBuffer,Game.letterGridA[j]);
-         Cell.copyString(Game.letterGridA[j],Game.letterGridA[perturber]);
-         Cell.copyString(Game.letterGridA[perturber],swapBuffer);
+         Cell.copyString(swapBuffer,Game.stageWords[j]);
+         Cell.copyString(Game.stageWords[j],Game.stageWords[perturber]);
+         Cell.copyString(Game.stageWords[perturber],swapBuffer);
         }
 
 
@@ -1015,7 +1015,7 @@ public class MainGamen extends Activity
 
 
 //-----------------------------panel/word---------------------------------
-	private static void drawCellWord(char input_word[],double x,double y,double z,double extent,double scale_y,GL10 gl)
+	private static void drawWordMarker(char input_word[],double x,double y,double z,double extent,double scale_y,GL10 gl)
 	{
 
 		int l = Cell.boundedLength(input_word,12);
@@ -1073,85 +1073,85 @@ public class MainGamen extends Activity
 			switch(inWord[j])
 			{
 			case 'A':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[60]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[60]);
 				break;
 			case 'B':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[61]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[61]);
 				break;
 			case 'C':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[62]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[62]);
 				break;
 			case 'D':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[63]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[63]);
 				break;
 			case 'E':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[64]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[64]);
 				break;
 			case 'F':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[65]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[65]);
 				break;
 			case 'G':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[66]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[66]);
 				break;
 			case 'H':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[67]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[67]);
 				break;
 			case 'I':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[68]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[68]);
 				break;
 			case 'J':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[69]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[69]);
 				break;
 			case 'K':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[70]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[70]);
 				break;
 			case 'L':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[71]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[71]);
 				break;
 			case 'M':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[72]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[72]);
 				break;
 			case 'N':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[73]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[73]);
 				break;
 			case 'O':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[74]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[74]);
 				break;
 			case 'P':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[75]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[75]);
 				break;
 			case 'Q':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[76]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[76]);
 				break;
 			case 'R':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[77]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[77]);
 				break;
 			case 'S':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[78]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[78]);
 				break;
 			case 'T':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[79]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[79]);
 				break;
 			case 'U':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[80]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[80]);
 				break;
 			case 'V':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[81]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[81]);
 				break;
 			case 'W':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[82]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[82]);
 				break;
 			case 'X':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[83]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[83]);
 				break;
 			case 'Y':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[84]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[84]);
 				break;
 			case 'Z':
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[85]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[85]);
 				break;
 			default:
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[86]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[86]);
 				break;
 			}
 
@@ -1313,7 +1313,7 @@ public class MainGamen extends Activity
 			}
 			else if(rate_button.containsPoint(x, y)==1)
 			{
-				Uri uri = Uri.parse(Game.currentWord);
+				Uri uri = Uri.parse(Game.appsPageUrl);
 				Intent i = new Intent(Intent.ACTION_VIEW, uri);
 				context.startActivity(i);
 			}
@@ -1429,7 +1429,7 @@ public class MainGamen extends Activity
 			}
 			else if(store_button.containsPoint(x, y)==1)
 			{
-				Uri uri = Uri.parse(Game.currentWord);
+				Uri uri = Uri.parse(Game.appsPageUrl);
 				Intent i = new Intent(Intent.ACTION_VIEW, uri);
 				context.startActivity(i);
 			}
@@ -1577,7 +1577,7 @@ public class MainGamen extends Activity
 
 			gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 
-		    gl.glOrthof((float)(-0.5*Game.scaleA), (float)(0.5*Game.scaleA), (float)(-0.5*Game.scaleB), (float)(0.5*Game.scaleB),0.1f, 70.0f);
+		    gl.glOrthof((float)(-0.5*Game.scaleX), (float)(0.5*Game.scaleX), (float)(-0.5*Game.scaleY), (float)(0.5*Game.scaleY),0.1f, 70.0f);
 			gl.glMatrixMode(GL10.GL_MODELVIEW);
 			gl.glLoadIdentity();
 
@@ -1626,7 +1626,7 @@ public class MainGamen extends Activity
 					if(Game.selections[k].state == 1)
 					{
 						gl.glEnable(GL10.GL_TEXTURE_2D);
-						gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[30]);
+						gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[30]);
 
 						gl.glPushMatrix();
 						gl.glTranslatef((float)Game.selections[k].startX,(float)Game.selections[k].startY,(float)Game.selections[k].startZ);
@@ -1671,7 +1671,7 @@ public class MainGamen extends Activity
 						gl.glEnable(GL10.GL_TEXTURE_2D);
 						gl.glColor4f(0.2f,0.6f,1.0f,1.0f);
 
-						gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[30]);
+						gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[30]);
 
 						gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 						gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
@@ -1736,85 +1736,85 @@ public class MainGamen extends Activity
 									switch(Game.cells[x][y].letter)
 									{
 									case 'A':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[0]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[0]);
 										break;
 									case 'B':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[1]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[1]);
 										break;
 									case 'C':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[2]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[2]);
 										break;
 									case 'D':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[3]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[3]);
 										break;
 									case 'E':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[4]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[4]);
 										break;
 									case 'F':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[5]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[5]);
 										break;
 									case 'G':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[6]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[6]);
 										break;
 									case 'H':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[7]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[7]);
 										break;
 									case 'I':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[8]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[8]);
 										break;
 									case 'J':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[9]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[9]);
 										break;
 									case 'K':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[10]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[10]);
 										break;
 									case 'L':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[11]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[11]);
 										break;
 									case 'M':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[12]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[12]);
 										break;
 									case 'N':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[13]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[13]);
 										break;
 									case 'O':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[14]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[14]);
 										break;
 									case 'P':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[15]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[15]);
 										break;
 									case 'Q':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[16]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[16]);
 										break;
 									case 'R':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[17]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[17]);
 										break;
 									case 'S':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[18]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[18]);
 										break;
 									case 'T':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[19]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[19]);
 										break;
 									case 'U':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[20]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[20]);
 										break;
 									case 'V':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[21]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[21]);
 										break;
 									case 'W':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[22]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[22]);
 										break;
 									case 'X':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[23]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[23]);
 										break;
 									case 'Y':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[24]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[24]);
 										break;
 									case 'Z':
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[25]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[25]);
 										break;
 									default:
-										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[26]);
+										gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[26]);
 										break;
 									}
 
@@ -1834,7 +1834,7 @@ public class MainGamen extends Activity
 		  gl.glMatrixMode(GL10.GL_PROJECTION);
 		  gl.glLoadIdentity();
 
-		  gl.glOrthof((float)(-0.5*Game.scaleA), (float)(0.5*Game.scaleA), (float)(-0.5*Game.scaleB), (float)(0.5*Game.scaleB), 0.1f, 70.0f);
+		  gl.glOrthof((float)(-0.5*Game.scaleX), (float)(0.5*Game.scaleX), (float)(-0.5*Game.scaleY), (float)(0.5*Game.scaleY), 0.1f, 70.0f);
 		  gl.glMatrixMode(GL10.GL_MODELVIEW);
 		  gl.glLoadIdentity();
 
@@ -1857,9 +1857,9 @@ public class MainGamen extends Activity
 					gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_C);
 
 					if(sound_on == 1)
-						gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[52]);
+						gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[52]);
 					else
-						gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[53]);
+						gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[53]);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 					gl.glPushMatrix();
@@ -1877,7 +1877,7 @@ public class MainGamen extends Activity
 						gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_Y );
 						gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_Y);
 
-					gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+					gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 					gl.glPushMatrix();
@@ -1889,8 +1889,8 @@ public class MainGamen extends Activity
 
 					gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
 			  drawGridLines(gl);
-			  drawLetterRows(gl);
-			  drawWordList(gl);
+			  drawStageWords(gl);
+			  drawDragWord(gl);
 
 		  }
 		  else if(Game.screenManager.nextScreen==Screen.MAIN_GAMEN_PAUSE)
@@ -1900,8 +1900,8 @@ public class MainGamen extends Activity
 
 				gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
 			  drawGridLines(gl);
-			  drawLetterRows(gl);
-			  drawWordList(gl);
+			  drawStageWords(gl);
+			  drawDragWord(gl);
 
 				  gl.glColor4f(0.95f, 0.95f, 0.95f, 1.0f);
 				  drawMenuButton(gl);
@@ -1915,7 +1915,7 @@ public class MainGamen extends Activity
 						gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_Z );
 						gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_Z);
 
-					gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+					gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 					gl.glPushMatrix();
@@ -1929,8 +1929,8 @@ public class MainGamen extends Activity
 		  {
 			  gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
 			  drawGridLines(gl);
-			  drawLetterRows(gl);
-			  drawWordList(gl);
+			  drawStageWords(gl);
+			  drawDragWord(gl);
 
 
 				gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
@@ -1944,7 +1944,7 @@ public class MainGamen extends Activity
 					gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_Y );
 					gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_Y);
 
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[59]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[59]);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 				gl.glPushMatrix();
@@ -1962,7 +1962,7 @@ public class MainGamen extends Activity
 						gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_Z );
 						gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_Z);
 
-					gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[59]);
+					gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[59]);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 					gl.glPushMatrix();
@@ -1994,8 +1994,8 @@ public class MainGamen extends Activity
 
 
 			  drawGridLines(gl);
-			  drawLetterRows(gl);
-			  drawWordList(gl);
+			  drawStageWords(gl);
+			  drawDragWord(gl);
 		  }
 		  else if(Game.screenManager.nextScreen==Screen.MAIN_GAMEN_LOADING)
 		  {
@@ -2004,38 +2004,38 @@ public class MainGamen extends Activity
 		  else if(Game.screenManager.nextScreen==Screen.MAIN_GAMEN_SELECT_STAGE)
 		  {
 				gl.glColor4f(1.0f,1.0f,1.0f,1.0f);
-			  double column_width = Game.panelY;
-			  double start_y = Game.panelX;
+			  double column_width = Game.bankColumnWidth;
+			  double row_spacing = Game.bankRowSpacing;
 			  double start_x = -column_width;
-			  double base_y = Game.touchStartY;
-			  double scale_y = Game.touchEndY;
+			  double base_y = Game.bankTopY;
+			  double scale_y = Game.bankLetterSize;
 			  char test[] = {'0',0};
 
 			  //word bank in three columns, ends at the first "0" entry
-			  for(int i = 0;i<80 && Cell.isDifferent(Game.letterGridB[i],test) != 0;i++)
+			  for(int i = 0;i<80 && Cell.isDifferent(Game.wordBank[i],test) != 0;i++)
 			  {
 				  double current_x,current_y;
 				 if(i%3==0)
 				 {
 					 current_x = start_x;
-					 current_y = base_y - start_y * (i/3);
+					 current_y = base_y - row_spacing * (i/3);
 				 }
 				 else
 				 if(i%3==1)
 				 {
 					 current_x = start_x + column_width;
-					 current_y = base_y - start_y * (i/3);
+					 current_y = base_y - row_spacing * (i/3);
 				 }
 				 else
 				 {
 					 current_x = start_x + 2.0 * column_width;
-					 current_y = base_y - start_y * (i/3);
+					 current_y = base_y - row_spacing * (i/3);
 				 }
 
-				 if(Game.wordStartY[i]==1)
-					 drawCellWord(Game.letterGridB[i],current_x,current_y,-0.21,scale_y,0.8 * scale_y,gl);
+				 if(Game.wordCleared[i]==1)
+					 drawWordMarker(Game.wordBank[i],current_x,current_y,-0.21,scale_y,0.8 * scale_y,gl);
 
-				 drawText(Game.letterGridB[i],current_x,current_y,-0.2,scale_y,gl);
+				 drawText(Game.wordBank[i],current_x,current_y,-0.2,scale_y,gl);
 			  }
 
 				gl.glColor4f(0.95f, 0.95f, 0.95f, 1.0f);
@@ -2049,7 +2049,7 @@ public class MainGamen extends Activity
 					gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_Y );
 					gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_Y);
 
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 				gl.glPushMatrix();
@@ -2065,7 +2065,7 @@ public class MainGamen extends Activity
 					gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_Z );
 					gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_Z);
 
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[54]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[54]);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 				gl.glPushMatrix();
@@ -2083,7 +2083,7 @@ public class MainGamen extends Activity
 					gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_K);
 
 
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[54]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[54]);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 				gl.glPushMatrix();
@@ -2099,7 +2099,7 @@ public class MainGamen extends Activity
 					gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_J );
 					gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_J);
 
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[54]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[54]);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 				gl.glPushMatrix();
@@ -2117,7 +2117,7 @@ public class MainGamen extends Activity
 					gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_O);
 
 
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[54]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[54]);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 				gl.glPushMatrix();
@@ -2133,7 +2133,7 @@ public class MainGamen extends Activity
 						gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_W );
 						gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_W);
 
-				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+				gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 				gl.glPushMatrix();
@@ -2149,7 +2149,7 @@ public class MainGamen extends Activity
 							gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer_L );
 							gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer_L);
 
-					gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[54]);
+					gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[54]);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 					gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 					gl.glPushMatrix();
@@ -2162,12 +2162,12 @@ public class MainGamen extends Activity
 					//stage name
 					char text_buffer[] = new char[26];
 
-					String y = Game.words[current_level];
-					for(int p = 0;p<y.length();p++)
+					String stage_name = Game.stageNames[current_level];
+					for(int p = 0;p<stage_name.length();p++)
 					{
-						text_buffer[p] = y.charAt(p);
+						text_buffer[p] = stage_name.charAt(p);
 					}
-					text_buffer[y.length()] = 0;
+					text_buffer[stage_name.length()] = 0;
 
 					double scale_modifier;
 					if(Cell.boundedLength(text_buffer,26)>10)
@@ -2208,118 +2208,118 @@ public class MainGamen extends Activity
 						switch(text_buffer[j])
 						{
 						case 'A':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[60]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[60]);
 							break;
 						case 'B':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[61]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[61]);
 							break;
 						case 'C':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[62]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[62]);
 							break;
 						case 'D':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[63]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[63]);
 							break;
 						case 'E':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[64]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[64]);
 							break;
 						case 'F':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[65]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[65]);
 							break;
 						case 'G':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[66]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[66]);
 							break;
 						case 'H':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[67]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[67]);
 							break;
 						case 'I':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[68]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[68]);
 							break;
 						case 'J':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[69]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[69]);
 							break;
 						case 'K':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[70]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[70]);
 							break;
 						case 'L':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[71]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[71]);
 							break;
 						case 'M':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[72]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[72]);
 							break;
 						case 'N':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[73]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[73]);
 							break;
 						case 'O':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[74]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[74]);
 							break;
 						case 'P':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[75]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[75]);
 							break;
 						case 'Q':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[76]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[76]);
 							break;
 						case 'R':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[77]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[77]);
 							break;
 						case 'S':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[78]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[78]);
 							break;
 						case 'T':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[79]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[79]);
 							break;
 						case 'U':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[80]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[80]);
 							break;
 						case 'V':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[81]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[81]);
 							break;
 						case 'W':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[82]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[82]);
 							break;
 						case 'X':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[83]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[83]);
 							break;
 						case 'Y':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[84]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[84]);
 							break;
 						case 'Z':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[85]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[85]);
 							break;
 						case '0':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[88]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[88]);
 							break;
 						case '1':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[89]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[89]);
 							break;
 						case '2':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[90]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[90]);
 							break;
 						case '3':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[91]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[91]);
 							break;
 						case '4':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[92]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[92]);
 							break;
 						case '5':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[93]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[93]);
 							break;
 						case '6':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[94]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[94]);
 							break;
 						case '7':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[95]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[95]);
 							break;
 						case '8':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[96]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[96]);
 							break;
 						case '9':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[97]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[97]);
 							break;
 						case ' ':
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[87]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[87]);
 							break;
 						default:
-							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[86]);
+							gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[86]);
 							break;
 						}
 
@@ -2364,45 +2364,45 @@ public class MainGamen extends Activity
 
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 				gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
-		double start_y=Game.gridLeftEdge;
+		double start_y=Game.lineTopY;
 		drawLine(start_y,gl);
 		drawLine(start_y-0.04,gl);
 		drawLine(start_y-0.04-0.085,gl);
     }
 
     //word rows
-    private static void drawLetterRows(GL10 gl)
+    private static void drawStageWords(GL10 gl)
     {
-    	double extent=Game.targetX;
-    	double spacing=Game.fadeAlpha;
+    	double column_width=Game.wordColumnWidth;
+    	double spacing=Game.wordRowSpacing;
 
-    	double pos_x=-extent/2.0;
-    	double pos_y=Game.gridLeft;
+    	double pos_x=-column_width/2.0;
+    	double pos_y=Game.wordListTopY;
 
-		double margin = Game.animTime;
+		double letter_size = Game.wordLetterSize;
 
 		for(int k=0;k<4;k++)
 		{
-			if(Game.rowHits[k]==1)
+			if(Game.wordFound[k]==1)
 			{
-			 drawCellWord(Game.letterGridA[k],pos_x,pos_y-k*spacing,-0.31,margin,0.8*margin,gl);
+			 drawWordMarker(Game.stageWords[k],pos_x,pos_y-k*spacing,-0.31,letter_size,0.8*letter_size,gl);
 			}
-			drawText(Game.letterGridA[k],pos_x,pos_y-k*spacing,-0.3,margin,gl);
+			drawText(Game.stageWords[k],pos_x,pos_y-k*spacing,-0.3,letter_size,gl);
 		}
 
 		for(int k=4;k<8;k++)
 		{
-			if(Game.rowHits[k]==1)
+			if(Game.wordFound[k]==1)
 			{
-			 drawCellWord(Game.letterGridA[k],pos_x+extent,pos_y-(k-4)*spacing,-0.31,margin,margin*0.8,gl);
+			 drawWordMarker(Game.stageWords[k],pos_x+column_width,pos_y-(k-4)*spacing,-0.31,letter_size,letter_size*0.8,gl);
 			}
-			drawText(Game.letterGridA[k],pos_x+extent,pos_y-(k-4)*spacing,-0.3,margin,gl);
+			drawText(Game.stageWords[k],pos_x+column_width,pos_y-(k-4)*spacing,-0.3,letter_size,gl);
 		}
     }
 
-    private static void drawWordList(GL10 gl)
+    private static void drawDragWord(GL10 gl)
     {
-    	 drawText(Game.wordBuffer,0.0,Game.cellSizeX,-0.2,0.03,gl);
+    	 drawText(Game.wordBuffer,0.0,Game.dragWordY,-0.2,0.03,gl);
     }
 
     //------------------------------------------------------------------------------------------
@@ -2417,7 +2417,7 @@ public class MainGamen extends Activity
 			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer );
 			gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer);
 
-		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 		gl.glPushMatrix();
@@ -2439,7 +2439,7 @@ public class MainGamen extends Activity
 			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer );
 			gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer);
 
-		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 		gl.glPushMatrix();
@@ -2461,7 +2461,7 @@ public class MainGamen extends Activity
 			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer );
 			gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer);
 
-		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 		gl.glPushMatrix();
@@ -2483,7 +2483,7 @@ public class MainGamen extends Activity
 			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer );
 			gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer);
 
-		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 		gl.glPushMatrix();
@@ -2505,7 +2505,7 @@ public class MainGamen extends Activity
 			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer );
 			gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer);
 
-		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 		gl.glPushMatrix();
@@ -2527,7 +2527,7 @@ public class MainGamen extends Activity
 			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer );
 			gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer);
 
-		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[50]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[50]);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 		gl.glPushMatrix();
@@ -2548,7 +2548,7 @@ public class MainGamen extends Activity
   			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, texel_buffer );
   			gl.glNormalPointer(GL10.GL_FLOAT, 0, norm_buffer);
 
-  		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[54]);
+  		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[54]);
   		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
   		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
   		gl.glPushMatrix();
@@ -2566,7 +2566,7 @@ public class MainGamen extends Activity
 		gl.glEnable(GL10.GL_BLEND);
 		gl.glVertexPointer(3, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digitQuadVertices));
 
-		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.cellFlags[101]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, Game.textures[101]);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER,GL10.GL_LINEAR);
 		gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 		gl.glColor4f(0.0f,0.0f,0.0f,1.0f);

@@ -22,7 +22,7 @@ public class ClearTest extends GameTestSupport {
 		launch();
 		playStage(2);
 		for (int k = 0; k < 8; k++) {
-			find(word(Game.letterGridA[k]), false);
+			find(word(Game.stageWords[k]), false);
 		}
 
 		assertEquals(Screen.MAIN_GAMEN_ADS_SHOW_WAIT, Game.screenManager.nextScreen);
@@ -35,7 +35,7 @@ public class ClearTest extends GameTestSupport {
 		}
 		assertEquals(8, set);
 		for (int k = 0; k < 8; k++) {
-			assertEquals("1", flags[bank.indexOf(word(Game.letterGridA[k]))]);
+			assertEquals("1", flags[bank.indexOf(word(Game.stageWords[k]))]);
 		}
 
 		int frames = 0;
@@ -60,7 +60,7 @@ public class ClearTest extends GameTestSupport {
 		tap(game.rate_button);
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals(Game.currentWord, intent.getDataString());
+		assertEquals(Game.appsPageUrl, intent.getDataString());
 
 		activity.onReceiveAd(Game.adView);
 		assertEquals(1, game.load_phase);
@@ -68,7 +68,7 @@ public class ClearTest extends GameTestSupport {
 		assertEquals(Screen.MAIN_GAMEN_PLAY, Game.screenManager.nextScreen);
 		assertEquals(2, game.load_phase);
 		assertEquals(2, game.pending_level);
-		assertArrayEquals(new int[8], Game.rowHits);
+		assertArrayEquals(new int[8], Game.wordFound);
 		assertPuzzle();
 
 		clearStage();

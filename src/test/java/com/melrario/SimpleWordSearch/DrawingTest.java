@@ -30,10 +30,10 @@ public class DrawingTest extends GameTestSupport {
 		for (int i = 60; i <= 97; i++) used[n++] = i;
 		used[n++] = 101;
 		for (int i = 0; i < n; i++) {
-			assertNotEquals("texture " + used[i], 0, Game.cellFlags[used[i]]);
+			assertNotEquals("texture " + used[i], 0, Game.textures[used[i]]);
 		}
 		Map<?, ?> textures = ReflectionHelpers.getStaticField(TextureRegistry.class, "textures");
-		assertEquals(Game.cellFlags[59], textures.get(R.drawable.main_gamen_big_more_games_button_local_android));
+		assertEquals(Game.textures[59], textures.get(R.drawable.main_gamen_big_more_games_button_local_android));
 	}
 
 	@Test
@@ -50,7 +50,7 @@ public class DrawingTest extends GameTestSupport {
 		glCalls.clear();
 		frame();
 		// stage 11 shows "012": the digit sprites 0, 1 and 2 of num_all (each a tenth of its width)
-		int bound = glCalls.indexOf("glBindTexture " + GL10.GL_TEXTURE_2D + " " + Game.cellFlags[101]);
+		int bound = glCalls.indexOf("glBindTexture " + GL10.GL_TEXTURE_2D + " " + Game.textures[101]);
 		assertTrue(bound >= 0);
 		StringBuilder digits = new StringBuilder();
 		for (String call : glCalls.subList(bound, glCalls.size())) {
@@ -66,7 +66,7 @@ public class DrawingTest extends GameTestSupport {
 		for (int row = 0; row < 11; row++) {
 			for (int col = 0; col < 11; col++) {
 				int letter = Game.cells[row][col].letter - 'A';
-				assertTrue(glCalls.contains("glBindTexture " + GL10.GL_TEXTURE_2D + " " + Game.cellFlags[letter]));
+				assertTrue(glCalls.contains("glBindTexture " + GL10.GL_TEXTURE_2D + " " + Game.textures[letter]));
 			}
 		}
 
@@ -76,6 +76,6 @@ public class DrawingTest extends GameTestSupport {
 		clearStage();
 		glCalls.clear();
 		frame();
-		assertTrue(glCalls.contains("glBindTexture " + GL10.GL_TEXTURE_2D + " " + Game.cellFlags[59]));
+		assertTrue(glCalls.contains("glBindTexture " + GL10.GL_TEXTURE_2D + " " + Game.textures[59]));
 	}
 }

@@ -98,11 +98,11 @@ abstract class GameTestSupport {
 
 	/** The pixel that onTouchEvent maps to the world point (x, y). */
 	static float pixelX(double x) {
-		return (float) (Game.screenWidth * 0.5 + x * (Game.screenWidth * 0.5) / (Game.scaleA * 0.5));
+		return (float) (Game.screenWidth * 0.5 + x * (Game.screenWidth * 0.5) / (Game.scaleX * 0.5));
 	}
 
 	static float pixelY(double y) {
-		return (float) (Game.screenHeight * 0.5 - y * (Game.screenHeight * 0.5) / (Game.scaleB * 0.5));
+		return (float) (Game.screenHeight * 0.5 - y * (Game.screenHeight * 0.5) / (Game.scaleY * 0.5));
 	}
 
 	private void touch(int action, double x, double y) {
@@ -130,7 +130,7 @@ abstract class GameTestSupport {
 	/** The grid holds the 8 words, each along one line, and only letters A-Z. */
 	static void assertPuzzle() {
 		for (int k = 0; k < 8; k++) {
-			org.junit.Assert.assertNotNull(word(Game.letterGridA[k]), locate(word(Game.letterGridA[k])));
+			org.junit.Assert.assertNotNull(word(Game.stageWords[k]), locate(word(Game.stageWords[k])));
 		}
 		for (int row = 0; row < 11; row++) {
 			for (int col = 0; col < 11; col++) {
@@ -143,7 +143,7 @@ abstract class GameTestSupport {
 	/** Finds all 8 words, then runs frames until the cleared screen shows. */
 	void clearStage() {
 		for (int k = 0; k < 8; k++) {
-			find(word(Game.letterGridA[k]), false);
+			find(word(Game.stageWords[k]), false);
 		}
 		for (int n = 0; n < 200 && Game.screenManager.nextScreen != Screen.MAIN_GAMEN_CLEARD; n++) {
 			frame();

@@ -26,12 +26,12 @@ public class PauseTest extends GameTestSupport {
 		assertEquals(Screen.MAIN_GAMEN_PLAY, Game.screenManager.nextScreen);
 		assertEquals(View.INVISIBLE, Game.adView.getVisibility());
 
-		find(word(Game.letterGridA[0]), false);
-		assertEquals(1, Game.rowHits[0]);
+		find(word(Game.stageWords[0]), false);
+		assertEquals(1, Game.wordFound[0]);
 		tap(game.pause_button);
 		tap(game.retry_button);
 		assertEquals(Screen.MAIN_GAMEN_PLAY, Game.screenManager.nextScreen);
-		assertArrayEquals(new int[8], Game.rowHits);
+		assertArrayEquals(new int[8], Game.wordFound);
 		assertEquals(3, game.pending_level);
 		assertPuzzle();
 

@@ -51,10 +51,10 @@ public class PlacementTest extends GameTestSupport {
 		int sharing = 0;
 		int crossed = 0;
 		for (int puzzle = 0; puzzle < 30; puzzle++) {
-			// the words are placed in pairs in the order they were picked from the bank (Game.colHits)
+			// the words are placed in pairs in the order they were picked from the bank (Game.wordBankIndex)
 			for (int j = 0; j < 8; j += 2) {
-				String a = word(Game.letterGridB[Game.colHits[j]]);
-				String b = word(Game.letterGridB[Game.colHits[j + 1]]);
+				String a = word(Game.wordBank[Game.wordBankIndex[j]]);
+				String b = word(Game.wordBank[Game.wordBankIndex[j + 1]]);
 				boolean share = false;
 				for (char letter : a.toCharArray()) {
 					share |= b.indexOf(letter) >= 0;

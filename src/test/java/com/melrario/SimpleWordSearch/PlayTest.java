@@ -29,7 +29,7 @@ public class PlayTest extends GameTestSupport {
 		assertPuzzle();
 		List<String> words = new ArrayList<String>();
 		for (int k = 0; k < 8; k++) {
-			words.add(word(Game.letterGridA[k]));
+			words.add(word(Game.stageWords[k]));
 		}
 		assertTrue(words.toString(), words.contains("DOGWOOD"));
 	}
@@ -38,16 +38,16 @@ public class PlayTest extends GameTestSupport {
 	public void dragOverWordForwardsOrBackwardsMarksItFound() {
 		launch();
 		playStage(0);
-		String first = word(Game.letterGridA[0]);
-		String second = word(Game.letterGridA[1]);
+		String first = word(Game.stageWords[0]);
+		String second = word(Game.stageWords[1]);
 
 		drag(0, 10, 1, 10);
-		assertArrayEquals(new int[8], Game.rowHits);
+		assertArrayEquals(new int[8], Game.wordFound);
 		assertEquals(0, Game.selections[0].state);
 		assertFalse(soundPlayed());
 
 		find(first, false);
-		assertEquals(1, Game.rowHits[0]);
+		assertEquals(1, Game.wordFound[0]);
 		assertEquals(1, Game.selections[0].state);
 		int[] at = locate(first);
 		assertArrayEquals(at, new int[] { Game.selections[0].startCol, Game.selections[0].startRow,
@@ -55,7 +55,7 @@ public class PlayTest extends GameTestSupport {
 		assertTrue(soundPlayed());
 
 		find(second, true);
-		assertEquals(1, Game.rowHits[1]);
+		assertEquals(1, Game.wordFound[1]);
 		assertEquals(1, Game.selections[1].state);
 		assertEquals(Screen.MAIN_GAMEN_PLAY, Game.screenManager.nextScreen);
 	}
@@ -67,13 +67,13 @@ public class PlayTest extends GameTestSupport {
 
 		tap(Game.mainGamen.sound_toggle_button);
 		assertEquals(0, Game.mainGamen.sound_on);
-		find(word(Game.letterGridA[0]), false);
-		assertEquals(1, Game.rowHits[0]);
+		find(word(Game.stageWords[0]), false);
+		assertEquals(1, Game.wordFound[0]);
 		assertFalse(soundPlayed());
 
 		tap(Game.mainGamen.sound_toggle_button);
 		assertEquals(1, Game.mainGamen.sound_on);
-		find(word(Game.letterGridA[1]), false);
+		find(word(Game.stageWords[1]), false);
 		assertTrue(soundPlayed());
 	}
 

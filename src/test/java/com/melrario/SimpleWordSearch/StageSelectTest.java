@@ -50,14 +50,14 @@ public class StageSelectTest extends GameTestSupport {
 			tap(Game.mainGamen.next_stage_button);
 		}
 
-		assertEquals("TREES", Game.words[Game.mainGamen.current_level]);
+		assertEquals("TREES", Game.stageNames[Game.mainGamen.current_level]);
 		for (int n = 0; n < com.melrario.SimpleWordSearch.wordlists.TreeWords.words.length; n++) {
-			assertEquals(com.melrario.SimpleWordSearch.wordlists.TreeWords.words[n], word(Game.letterGridB[n]));
+			assertEquals(com.melrario.SimpleWordSearch.wordlists.TreeWords.words[n], word(Game.wordBank[n]));
 		}
-		assertEquals(1, Game.wordStartY[2]);
-		assertEquals(0, Game.wordStartY[3]);
+		assertEquals(1, Game.wordCleared[2]);
+		assertEquals(0, Game.wordCleared[3]);
 
 		tap(Game.mainGamen.next_stage_button);
-		assertEquals(0, Game.wordStartY[2]);
+		assertEquals(0, Game.wordCleared[2]);
 	}
 }

@@ -29,7 +29,7 @@ public class StartScreenTest extends GameTestSupport {
 
 		assertEquals(Screen.MAIN_GAMEN_SELECT_STAGE, Game.screenManager.nextScreen);
 		assertEquals(5, Game.mainGamen.current_level);
-		assertEquals("BONITO", word(Game.letterGridB[0]));
+		assertEquals("BONITO", word(Game.wordBank[0]));
 	}
 
 	@Test
@@ -40,7 +40,7 @@ public class StartScreenTest extends GameTestSupport {
 
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals(Game.currentWord, intent.getDataString());
+		assertEquals(Game.appsPageUrl, intent.getDataString());
 		assertEquals(Screen.MAIN_GAMEN_START_GAMEN, Game.screenManager.nextScreen);
 	}
 }

@@ -16,9 +16,9 @@ public final class Button extends Box {
 
         enabled = 1;
         if (width > height){
-        	extent = width / 1;
+        	extent = width;
         } else {
-        	extent = height / 1;
+        	extent = height;
         }
     }
 

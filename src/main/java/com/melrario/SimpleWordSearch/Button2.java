@@ -10,8 +10,8 @@ public final class Button2 extends Box {
         this.extent = 1.0f;
         
         
-        this.stepX = width/1.0;
-        this.stepY = 6.0f*height/1.0;
+        this.stepX = width;
+        this.stepY = 6.0f*height;
     }
 
 }

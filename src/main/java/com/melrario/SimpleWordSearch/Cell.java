@@ -6,7 +6,7 @@ public final class Cell extends Box {
     public Cell() {
         width = 0.75;
         height = 0.75;
-        extent = width / 1;
+        extent = width;
         state = 0;
     }
 
@@ -51,15 +51,14 @@ public final class Cell extends Box {
         }
     }
 
-    public static int offsetCell(int x, int y, int direction, int e, Coord x2, Coord y2){//セルの座標を移動する
+    public static int offsetCell(int x, int y, int direction, int distance, Coord x2, Coord y2){//セルの座標を移動する
         Coord dx = new Coord();
         Coord dy = new Coord();
         directionDelta(direction, dx, dy);
         
-        x = x - dx.value * e;
-        y = y - dy.value * e;
-        boolean b = (x>=0 && x <= 10 && y >= 0 && y <= 10);//位置が範囲内かをテストする
-        if (b == true) {//範囲内
+        x = x - dx.value * distance;
+        y = y - dy.value * distance;
+        if (x>=0 && x <= 10 && y >= 0 && y <= 10) {//位置が範囲内かをテストする
             x2.value = x;
             y2.value = y;
             return 1;
@@ -383,8 +382,7 @@ public final class Cell extends Box {
 			
 			
 			char[] chr = {'0','\0'};
-			int dif = isDifferent(Game.wordBank[i], chr);
-			if (dif == 0) {//終端の"0"に達したら、その位置を返す
+			if (isDifferent(Game.wordBank[i], chr) == 0) {//終端の"0"に達したら、その位置を返す
 				bankSize.value = i;
 				return;
 			}

@@ -23,10 +23,10 @@ public final class GameRenderer implements GLSurfaceView.Renderer {
 	
 	// 像を映す領域の高さ
 	private int viewHeight;
-	private Context awake;
+	private Context context;
 
 	public GameRenderer(Context context) {
-		this.awake = context;
+		this.context = context;
 	}
 
 
@@ -115,7 +115,7 @@ public final class GameRenderer implements GLSurfaceView.Renderer {
 		Game.screenHeight = height;
 		gl.glDeleteTextures(Game.textures.length, Game.textures, 0);
 
-		Resources res = this.awake.getResources();
+		Resources res = this.context.getResources();
 
 		Game.textures[0] = TextureLoader.loadResourceTexture(gl, res,
 				R.drawable.character_a);

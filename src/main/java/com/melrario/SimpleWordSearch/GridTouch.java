@@ -11,7 +11,7 @@ public final class GridTouch extends Box
 	{
 		this.width = 0.75D;
 		this.height = 0.75D;
-		this.extent = this.width / 1.0D;
+		this.extent = this.width;
 		this.state = 0;
 		this.selectedIndex = 0;
 		this.dragState = 0;
@@ -381,9 +381,9 @@ public final class GridTouch extends Box
 
 		double touchX = outerTouchX / Game.screenScale;
 		double touchY = outerTouchY / Game.screenScale;
-		boolean wasSnapped = toGridCell(outX, outY, touchX, touchY) != 0;
+		boolean inGrid = toGridCell(outX, outY, touchX, touchY) != 0;
 
-		if (wasSnapped)
+		if (inGrid)
 		{
 			this.dragState = 1;
 			Game.selection.setStart(outX.value, outY.value);

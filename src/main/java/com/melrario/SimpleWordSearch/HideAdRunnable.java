@@ -8,9 +8,9 @@ final class HideAdRunnable implements java.lang.Runnable
 	/** Passed by `ScreenManager` via the Constructor call. */
 	final ScreenManager manager;
 
-	HideAdRunnable(ScreenManager manager1)
+	HideAdRunnable(ScreenManager manager)
 	{
-		this.manager = manager1;
+		this.manager = manager;
 	}
 
 	@Override

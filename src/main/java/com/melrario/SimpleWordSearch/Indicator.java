@@ -14,7 +14,7 @@ public final class Indicator extends Box {
     public Indicator() {
         width = 0.5249999999999999;
         height = 0.5249999999999999;
-        extent = width/1.0;
+        extent = width;
         state = 0;
         size = 0.44999999999999996;
         
@@ -54,7 +54,7 @@ public final class Indicator extends Box {
     	double dy = endY - startY;
         
         // distanceを計算する。
-        length = Math.sqrt( Math.pow((double)dx, 2) + Math.pow((double)dy, 2) );
+        length = Math.sqrt( Math.pow(dx, 2) + Math.pow(dy, 2) );
         
         // angleを計算する
         angle = angleOf(dx,dy);
@@ -65,26 +65,26 @@ public final class Indicator extends Box {
     
     public static double angleOf(double dx,double dy){
     	double angle = 0.0d;
-    	double d3 = Math.sqrt( Math.pow((double)dx, 2) + Math.pow((double)dy, 2) );
-        if(d3 < 0.001){
-        	d3 = 0.001;
+    	double distance = Math.sqrt( Math.pow(dx, 2) + Math.pow(dy, 2) );
+        if(distance < 0.001){
+        	distance = 0.001;
         }
         
         if(dx>0){
         	if(dy>0){    	
         		// 第一象限
-        		angle = Math.acos( dx / d3) * 57.29577957855229;
+        		angle = Math.acos( dx / distance) * 57.29577957855229;
         	} else {
         		// 第4象限
-        		angle = 360.0 - Math.acos( dx / d3) * 57.29577957855229;
+        		angle = 360.0 - Math.acos( dx / distance) * 57.29577957855229;
         	}
         } else {
         	if(dy>0){  
         		// 第2象限
-        		angle = 180.0 - Math.acos( Math.abs(dx) / d3) * 57.29577957855229; 
+        		angle = 180.0 - Math.acos( Math.abs(dx) / distance) * 57.29577957855229; 
         	} else {
         		// 第3象限
-        		angle = Math.acos( Math.abs(dx) / d3) * 57.29577957855229 + 180.0; 	
+        		angle = Math.acos( Math.abs(dx) / distance) * 57.29577957855229 + 180.0; 	
         	}
         }
         return angle;        

@@ -3,7 +3,6 @@ package com.melrario.SimpleWordSearch;
 import android.app.Activity;
 import android.graphics.Point;
 import android.media.AudioManager;
-import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Display;
@@ -11,12 +10,10 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 
 import com.google.ads.Ad;
 import com.google.ads.AdListener;
 import com.google.ads.AdRequest.ErrorCode;
-import com.google.ads.AdView;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -180,13 +177,13 @@ public class MainActivity extends Activity implements AdListener {
 		
 		setContentView(R.layout.main);
 		
-		Game.adView = (AdView)findViewById(R.id.adView);
-		Game.adLayout = (LinearLayout)findViewById(R.id.dummy);
+		Game.adView = findViewById(R.id.adView);
+		Game.adLayout = findViewById(R.id.dummy);
 		Game.adView.setPadding(0, (int)(Game.screenWidth*Game.adPaddingRatio), 0, 0);
 		Game.adView.setAdListener(this);
         
 		GameRenderer glr = new GameRenderer(this);
-        Game.glView = (GLSurfaceView)findViewById(R.id.glSurface);
+        Game.glView = findViewById(R.id.glSurface);
         Game.glView.setRenderer(glr);
         
         Game.mainHandler = new Handler();
@@ -228,13 +225,13 @@ public class MainActivity extends Activity implements AdListener {
 			Game.mainGamen.sound_on = 1;
 			Game.mainGamen.pending_level = 0;
 		}else{
-			FileInputStream buttonStateDataFile2;			
+			FileInputStream buttonStateDataFile;			
 			try {
-				buttonStateDataFile2 = openFileInput(soundFlagFileName);
+				buttonStateDataFile = openFileInput(soundFlagFileName);
 				
-				 byte[] readBytes = new byte[buttonStateDataFile2.available()];
-				 buttonStateDataFile2.read(readBytes);
-				 buttonStateDataFile2.close();
+				 byte[] readBytes = new byte[buttonStateDataFile.available()];
+				 buttonStateDataFile.read(readBytes);
+				 buttonStateDataFile.close();
 				 String[] readStringsSound = new String(readBytes).split(",");
 				 
 				 try {
@@ -248,13 +245,13 @@ public class MainActivity extends Activity implements AdListener {
 			} catch (IOException e) {
 			}
 			
-			FileInputStream buttonStateDataFile3;		
+			FileInputStream stageNumDataFile;		
 			try {
-				buttonStateDataFile3 = openFileInput(stageNumFileName);
+				stageNumDataFile = openFileInput(stageNumFileName);
 				
-				 byte[] readBytes = new byte[buttonStateDataFile3.available()];
-				 buttonStateDataFile3.read(readBytes);
-				 buttonStateDataFile3.close();
+				 byte[] readBytes = new byte[stageNumDataFile.available()];
+				 stageNumDataFile.read(readBytes);
+				 stageNumDataFile.close();
 				 String[] readStringsStageNum = new String(readBytes).split(",");
 				 
 				 try {
@@ -308,8 +305,8 @@ public class MainActivity extends Activity implements AdListener {
 		FileOutputStream buttonStateDataFile;		
 		try {
 			buttonStateDataFile = openFileOutput(soundFlagFileName, MODE_PRIVATE);//この端末のカレントフォルダにmain_gamen_sound_button_flagを生成する
-			String _soundBoolean = String.valueOf(Game.mainGamen.sound_on);
-			buttonStateDataFile.write((_soundBoolean+",").getBytes());//サウンドボタンの状態を「1,」のような形式で書き込む
+			String soundFlagString = String.valueOf(Game.mainGamen.sound_on);
+			buttonStateDataFile.write((soundFlagString+",").getBytes());//サウンドボタンの状態を「1,」のような形式で書き込む
 			buttonStateDataFile.close();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
@@ -318,8 +315,8 @@ public class MainActivity extends Activity implements AdListener {
 		FileOutputStream stageNumDataFile;		
 		try {
 			stageNumDataFile = openFileOutput(stageNumFileName, MODE_PRIVATE);//この端末のカレントフォルダにstage_numを生成する
-			String desttStageNumString = String.valueOf(Game.mainGamen.pending_level);
-			stageNumDataFile.write((desttStageNumString+",").getBytes());//stage_numに、ステージ番号を書き込む
+			String stageNumString = String.valueOf(Game.mainGamen.pending_level);
+			stageNumDataFile.write((stageNumString+",").getBytes());//stage_numに、ステージ番号を書き込む
 			stageNumDataFile.close();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {

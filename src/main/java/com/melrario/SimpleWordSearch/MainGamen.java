@@ -289,8 +289,6 @@ public class MainGamen extends Activity
 	{
 		if(Game.screenManager.nextScreen==Screen.MAIN_GAMEN_PLAY&&Game.gridTouch.dragState==1)
 		{
-			GridTouch grid_touch=Game.gridTouch;
-
 			char bufferR[]=new char[12];
 
 			int len=Cell.boundedLength(Game.wordBuffer,12);
@@ -1019,7 +1017,7 @@ public class MainGamen extends Activity
 	{
 
 		int l = Cell.boundedLength(input_word,12);
-		double offset_x = ((double) l + 0.3) * extent;
+		double offset_x = (l + 0.3) * extent;
 
 	  FloatBuffer vert_buffer = TextureLoader.toFloatBuffer(MeshData.squareQuadVertices);
 	  FloatBuffer texel_buffer = TextureLoader.toFloatBuffer(MeshData.unitRectTexCoords);
@@ -1062,7 +1060,7 @@ public class MainGamen extends Activity
 
 			//center the word on x
 			int length = Cell.boundedLength(inWord, 12);
-			double offset_x = -((double)length-1.0) * extent / 2.0;
+			double offset_x = -(length-1.0) * extent / 2.0;
 
 			for(int j = 0;inWord[j]!=0&&j<12;j++)
 			{
@@ -2197,7 +2195,7 @@ public class MainGamen extends Activity
 						gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER,GL10.GL_LINEAR);
 
 						int length = Cell.boundedLength(text_buffer, 26);
-						double offset_x = -((double)length-1.0) * scale_modifier / 2.0;
+						double offset_x = -(length-1.0) * scale_modifier / 2.0;
 
 						for(int j = 0;text_buffer[j]!=0&&j<26;j++)
 						{

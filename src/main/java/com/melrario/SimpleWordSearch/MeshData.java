@@ -78,16 +78,16 @@ public final class MeshData
 
 	// 数字 (num_all に0から9まで横に並んでいる)、間隔0.7
 	public static final float[] digitQuadVertices = quad(0.7f, 1.0f);
-	public static final float[] glyphBoxS = glyph(0);
-	public static final float[] glyphBoxT = glyph(1);
-	public static final float[] glyphBoxU = glyph(2);
-	public static final float[] glyphBoxV = glyph(3);
-	public static final float[] glyphBoxW = glyph(4);
-	public static final float[] glyphBoxX = glyph(5);
-	public static final float[] glyphBoxY = glyph(6);
-	public static final float[] glyphBoxZ = glyph(7);
-	public static final float[] glyphBoxAa = glyph(8);
-	public static final float[] glyphBoxAb = glyph(9);
+	public static final float[] digit0TexCoords = glyph(0);
+	public static final float[] digit1TexCoords = glyph(1);
+	public static final float[] digit2TexCoords = glyph(2);
+	public static final float[] digit3TexCoords = glyph(3);
+	public static final float[] digit4TexCoords = glyph(4);
+	public static final float[] digit5TexCoords = glyph(5);
+	public static final float[] digit6TexCoords = glyph(6);
+	public static final float[] digit7TexCoords = glyph(7);
+	public static final float[] digit8TexCoords = glyph(8);
+	public static final float[] digit9TexCoords = glyph(9);
 
 	private static float[] quad(float width, float height)
 	{

@@ -10,8 +10,8 @@ public final class Panel extends Box {
         extent = 1.0f;
         
         
-        stepX = 6.0f*width/1.0;
-        stepY = height/1.0;
+        stepX = 6.0f*width;
+        stepY = height;
     }
 
 }

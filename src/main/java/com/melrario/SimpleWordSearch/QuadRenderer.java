@@ -4,63 +4,63 @@ import javax.microedition.khronos.opengles.GL10;
 
 public final class QuadRenderer
 {
-	public static void drawSprite(int face, double leftOffset, GL10 g)
+	public static void drawSprite(int digit, double leftOffset, GL10 g)
 	{
-		switch (face)
+		switch (digit)
 		{
 		case 0:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxS));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit0TexCoords));
 			break;
 		}
 		case 1:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxT));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit1TexCoords));
 			break;
 		}
 		case 2:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxU));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit2TexCoords));
 			break;
 		}
 		case 3:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxV));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit3TexCoords));
 			break;
 		}
 		case 4:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxW));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit4TexCoords));
 			break;
 		}
 		case 5:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxX));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit5TexCoords));
 			break;
 		}
 		case 6:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxY));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit6TexCoords));
 			break;
 		}
 		case 7:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxZ));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit7TexCoords));
 			break;
 		}
 		case 8:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxAa));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit8TexCoords));
 			break;
 		}
 		case 9:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxAb));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit9TexCoords));
 			break;
 		}
 		default:
 		{
-			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.glyphBoxS));
+			g.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TextureLoader.toFloatBuffer(MeshData.digit0TexCoords));
 			break;
 		}
 		}

@@ -8,9 +8,9 @@ final class ShowAdRunnable implements java.lang.Runnable
 	/** Passed by `ScreenManager` via the Constructor call. */
 	final ScreenManager manager;
 
-	ShowAdRunnable(ScreenManager manager1)
+	ShowAdRunnable(ScreenManager manager)
 	{
-		this.manager = manager1;
+		this.manager = manager;
 	}
 
 	@Override

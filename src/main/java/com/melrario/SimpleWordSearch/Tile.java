@@ -1,16 +1,16 @@
 package com.melrario.SimpleWordSearch;
 
 public final class Tile extends Box {
-    Tile(double value, double value2, double value3) {
+    Tile(double y, double z, double height) {
         centerX = 0.0;
-        centerY = value;
-        depth = value2;
+        centerY = y;
+        depth = z;
         width  = 0.4;
-        height = value3;
-        if (width > value3) {
-        	extent = 0.4;
+        this.height = height;
+        if (width > height) {
+        	extent = width;
         } else {
-        	extent = value3/1.0;
+        	extent = height;
         }
     }
 

@@ -5,7 +5,7 @@ public final class WordLabel extends Box {
     public WordLabel() {
         width = 0.5249999999999999;
         height = 0.5249999999999999;
-        extent = width/1.0;
+        extent = width;
         state = 0;
     }
 

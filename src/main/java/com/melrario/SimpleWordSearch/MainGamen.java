@@ -503,7 +503,6 @@ public class MainGamen extends Activity
 
 
 
-//-----------------------------------------touch complete-------------------------------------------
 
 	private static void drawLine(double y,GL10 gl)
 	{

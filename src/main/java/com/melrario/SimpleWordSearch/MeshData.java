@@ -15,65 +15,66 @@ public final class MeshData
 		0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f,
 		0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f };
 
-	// サウンド・ポーズボタン 0.04 x 0.04
+	// サウンド・ポーズボタン 0.04 x 0.04 (ポーズは main_gamen_big の左下)
 	public static final float[] soundQuadVertices = squareQuadVertices;
 	public static final float[] soundQuadTexCoords = unitRectTexCoords;
 	public static final float[] soundQuadNormals = squareQuadNormals;
 	public static final float[] pauseQuadVertices = squareQuadVertices;
-	public static final float[] pauseQuadTexCoords = unitRectTexCoords;
+	public static final float[] pauseQuadTexCoords = region(0.0f, 0.875f, 0.125f, 1.0f);
 	public static final float[] pauseQuadNormals = squareQuadNormals;
 
-	// メニューの横長ボタン 0.4 x 0.04
+	// メニューの横長ボタン 0.4 x 0.04 (main_gamen_big に縦0.1ずつ並んでいる)
 	public static final float[] menuQuadVertices = quad(1.0f, 0.1f);
-	public static final float[] menuQuadTexCoords = unitRectTexCoords;
+	public static final float[] menuQuadTexCoords = region(0.0f, 0.275f, 1.0f, 0.375f);
 	public static final float[] menuQuadNormals = squareQuadNormals;
 	public static final float[] resumeQuadVertices = menuQuadVertices;
-	public static final float[] resumeQuadTexCoords = unitRectTexCoords;
+	public static final float[] resumeQuadTexCoords = region(0.0f, 0.375f, 1.0f, 0.475f);
 	public static final float[] resumeQuadNormals = squareQuadNormals;
 	public static final float[] retryQuadVertices = menuQuadVertices;
-	public static final float[] retryQuadTexCoords = unitRectTexCoords;
+	public static final float[] retryQuadTexCoords = region(0.0f, 0.475f, 1.0f, 0.575f);
 	public static final float[] retryQuadNormals = squareQuadNormals;
 	public static final float[] selectStageQuadVertices = menuQuadVertices;
-	public static final float[] selectStageQuadTexCoords = unitRectTexCoords;
+	public static final float[] selectStageQuadTexCoords = region(0.0f, 0.575f, 1.0f, 0.675f);
 	public static final float[] selectStageQuadNormals = squareQuadNormals;
 	public static final float[] storeQuadVertices = menuQuadVertices;
-	public static final float[] storeQuadTexCoords = unitRectTexCoords;
+	public static final float[] storeQuadTexCoords = region(0.0f, 0.675f, 1.0f, 0.775f);
 	public static final float[] storeQuadNormals = squareQuadNormals;
 	public static final float[] playQuadVertices = menuQuadVertices;
-	public static final float[] playQuadTexCoords = unitRectTexCoords;
+	public static final float[] playQuadTexCoords = region(0.0f, 0.775f, 1.0f, 0.875f);
 	public static final float[] playQuadNormals = squareQuadNormals;
 	public static final float[] levelNumberQuadVertices = menuQuadVertices;
-	public static final float[] levelNumberQuadTexCoords = unitRectTexCoords;
+	// ステージ番号・ステージ名の帯 (main_gamen_big2 の上から縦0.2ずつ)
+	public static final float[] levelNumberQuadTexCoords = region(0.0f, 0.0f, 1.0f, 0.2f);
 	public static final float[] levelNumberQuadNormals = squareQuadNormals;
 	public static final float[] stageNameQuadVertices = menuQuadVertices;
-	public static final float[] stageNameQuadTexCoords = unitRectTexCoords;
+	public static final float[] stageNameQuadTexCoords = region(0.0f, 0.2f, 1.0f, 0.4f);
 	public static final float[] stageNameQuadNormals = squareQuadNormals;
 
-	// 評価ボタン 0.4 x 0.125
+	// 評価ボタン 0.4 x 0.125 (上が通常、下半分が点滅)
 	public static final float[] rateQuadVertices = quad(1.0f, 0.3125f);
-	public static final float[] rateQuadTexCoords = unitRectTexCoords;
+	public static final float[] rateQuadTexCoords = region(0.0f, 0.0f, 1.0f, 0.3125f);
 	public static final float[] rateQuadNormals = squareQuadNormals;
 	public static final float[] rateBlinkQuadVertices = rateQuadVertices;
-	public static final float[] rateBlinkQuadTexCoords = unitRectTexCoords;
+	public static final float[] rateBlinkQuadTexCoords = region(0.0f, 0.5f, 1.0f, 0.8125f);
 	public static final float[] rateBlinkQuadNormals = squareQuadNormals;
 
-	// ステージ・ページ送りボタン 0.06 x 0.04
+	// ステージ・ページ送りボタン 0.06 x 0.04 (main_gamen_big2 の下に横並び)
 	public static final float[] nextStageQuadVertices = quad(1.0f, 0.04f / 0.06f);
-	public static final float[] nextStageQuadTexCoords = unitRectTexCoords;
+	public static final float[] nextStageQuadTexCoords = region(0.25f, 0.4f, 0.4375f, 0.65f);
 	public static final float[] nextStageQuadNormals = squareQuadNormals;
 	public static final float[] prevStageQuadVertices = nextStageQuadVertices;
-	public static final float[] prevStageQuadTexCoords = unitRectTexCoords;
+	public static final float[] prevStageQuadTexCoords = region(0.0f, 0.4f, 0.1875f, 0.65f);
 	public static final float[] prevStageQuadNormals = squareQuadNormals;
 	public static final float[] nextPageQuadVertices = nextStageQuadVertices;
-	public static final float[] nextPageQuadTexCoords = unitRectTexCoords;
+	public static final float[] nextPageQuadTexCoords = region(0.75f, 0.4f, 0.9375f, 0.65f);
 	public static final float[] nextPageQuadNormals = squareQuadNormals;
 	public static final float[] prevPageQuadVertices = nextStageQuadVertices;
-	public static final float[] prevPageQuadTexCoords = unitRectTexCoords;
+	public static final float[] prevPageQuadTexCoords = region(0.5f, 0.4f, 0.6875f, 0.65f);
 	public static final float[] prevPageQuadNormals = squareQuadNormals;
 
-	// タイトル 0.4 x 0.11
+	// タイトル 0.4 x 0.11 (main_gamen_big の一番上)
 	public static final float[] titleQuadVertices = quad(1.0f, 0.275f);
-	public static final float[] titleQuadTexCoords = unitRectTexCoords;
+	public static final float[] titleQuadTexCoords = region(0.0f, 0.0f, 1.0f, 0.275f);
 	public static final float[] titleQuadNormals = squareQuadNormals;
 
 	// 数字 (num_all に0から9まで横に並んでいる)、間隔0.7
@@ -100,10 +101,14 @@ public final class MeshData
 
 	private static float[] glyph(int digit)
 	{
-		float left = digit / 10.0f;
-		float right = (digit + 1) / 10.0f;
+		return region(digit / 10.0f, 0.0f, (digit + 1) / 10.0f, 1.0f);
+	}
+
+	// 画像の一部 (左上・右下、画像の幅と高さを1として) を四角形に貼る
+	private static float[] region(float left, float top, float right, float bottom)
+	{
 		return new float[] {
-			left, 1.0f, right, 1.0f, right, 0.0f,
-			left, 1.0f, right, 0.0f, left, 0.0f };
+			left, bottom, right, bottom, right, top,
+			left, bottom, right, top, left, top };
 	}
 }
